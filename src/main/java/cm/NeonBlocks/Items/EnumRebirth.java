@@ -1,0 +1,22 @@
+/*
+ * Rebirth constants whose toString returns a short key string instead of the constant name.
+ */
+package cm.NeonBlocks.Items;
+
+public enum EnumRebirth 
+{
+	Ascended("Ascended"), Invis("AscendInvs"), Tool_Activated("TActive"), Tool_Tick("CSTTick");
+
+	private String s;
+
+	EnumRebirth(String value)
+	{
+		s = value;
+	}
+
+	@Override
+	public String toString()
+	{
+		return s;
+	}
+}

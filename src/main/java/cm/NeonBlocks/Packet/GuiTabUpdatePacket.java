@@ -1,0 +1,88 @@
+package cm.NeonBlocks.Packet;
+
+import cm.NeonBlocks.properties.PlayerUnlockedTabs;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class GuiTabUpdatePacket implements IMessageHandler<GuiTabUpdatePacket.message, IMessage> {
+
+    public static class message implements IMessage {
+
+        private int tab;
+        private String name;
+        private boolean unlocked;
+        private boolean update;
+
+        public message(int tabID, String nameOfTab, boolean unlockedStatus){
+            tab = tabID;
+            name = nameOfTab;
+            unlocked = unlockedStatus;
+            update = false;
+        }
+
+        public message(int tabID, boolean update){
+            tab = tabID;
+            name = "";
+            unlocked = true;
+            this.update = update;
+        }
+
+        public message(){
+
+        }
+
+        @Override
+        public void fromBytes(ByteBuf buf) {
+            tab = buf.readInt();
+            name = ByteBufUtils.readUTF8String(buf);
+            unlocked = buf.readBoolean();
+            update = buf.readBoolean();
+        }
+
+        @Override
+        public void toBytes(ByteBuf buf) {
+            buf.writeInt(tab);
+            ByteBufUtils.writeUTF8String(buf, name);
+            buf.writeBoolean(unlocked);
+            buf.writeBoolean(update);
+        }
+    }
+
+    @Override
+    public IMessage onMessage(message message, MessageContext ctx) {
+
+        int tab = message.tab;
+        String name = message.name;
+        boolean unlocked = message.unlocked;
+
+        if(ctx.side.isServer()){
+
+            if(!message.update) {
+                EntityPlayerMP p = ctx.getServerHandler().field_147369_b;
+                PlayerUnlockedTabs tabs = (PlayerUnlockedTabs) p.getExtendedProperties("cool_stuff_tabs");
+
+                if (unlocked) {
+                    tabs.unlockTab(tab);
+                }
+
+                tabs.setName(tab, name);
+            } else {
+                EntityPlayerMP p = ctx.getServerHandler().field_147369_b;
+                PlayerUnlockedTabs tabs = (PlayerUnlockedTabs) p.getExtendedProperties("cool_stuff_tabs");
+
+                IMessage message1 = new GuiTabUpdateClientPacket.message(tab, tabs.getName(tab), tabs.getUnlockedTab(tab));
+
+                PacketHandler.net.sendTo(message1, p);
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package cm.NeonBlocks.ritual;
+
+public enum RitualReturnType
+{
+    itemstack,
+    mob,
+    effect;
+}
