@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Gui: drawing helpers that draw nothing.
+package net.minecraft.client.gui;
+
+public class Gui {
+    protected float field_73735_i;
+
+    public void func_73729_b(int x, int y, int u, int v, int width, int height) {
+    }
+
+    public void func_73731_b(FontRenderer font, String text, int x, int y, int color) {
+    }
+
+    public static void func_73734_a(int left, int top, int right, int bottom, int color) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's IIconRegister: only what this mod calls.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.IIcon;
+
+public interface IIconRegister {
+    IIcon func_94245_a(String name);
+}
