@@ -48,4 +48,7 @@ public class Blocks
 	public static final Block BossStone = new BossStone();
 	
 	public static final Block ElementalExtractor = new ElementalExtractor();
+	
+	public static final Block HandCrank = new HandCrank();
+	public static final Block TinyBattery = new TinyBattery();
 }

@@ -4,12 +4,14 @@ import cm.NeonBlocks.TileEntity.InventoryUltBag;
 import cm.NeonBlocks.TileEntity.TileEntityNM;
 import cm.NeonBlocks.TileEntity.TileEntityPC;
 import cm.NeonBlocks.TileEntity.TileEntityTC;
+import cm.NeonBlocks.TileEntity.TileEntityTinyBattery;
 import cm.NeonBlocks.TileEntity.TileEntityUltBag;
 import cm.NeonBlocks.container.ContainerBaseIInv;
 import cm.NeonBlocks.container.ContainerBlockUltBag;
 import cm.NeonBlocks.container.ContainerMachine;
 import cm.NeonBlocks.container.ContainerPickaxeCondensor;
 import cm.NeonBlocks.container.ContainerTC;
+import cm.NeonBlocks.container.ContainerTinyBattery;
 import cm.NeonBlocks.container.ContainerUltBag;
 
 import cpw.mods.fml.common.network.IGuiHandler;
@@ -42,6 +44,10 @@ public class GuiHandler implements IGuiHandler {
                 break;
             case 5:
                 return new ContainerBaseIInv(player.field_71071_by);
+            case 6:
+                if (tile != null && tile instanceof TileEntityTinyBattery)
+                    return new ContainerTinyBattery(player.field_71071_by, (TileEntityTinyBattery) tile);
+                break;
             case 7:
                 if (tile != null && tile instanceof TileEntityTC)
                     return new ContainerTC(player.field_71071_by, (TileEntityTC) tile);
@@ -72,6 +78,10 @@ public class GuiHandler implements IGuiHandler {
                 break;
             case 5:
                 return new GuiBlockTeleporter(player.field_71071_by, player.func_71045_bC(), x, y, z);
+            case 6:
+                if (tile != null && tile instanceof TileEntityTinyBattery)
+                    return new GuiTinyBattery(player.field_71071_by, (TileEntityTinyBattery) tile);
+                break;
             case 7:
                 if (tile != null && tile instanceof TileEntityTC)
                     return new GuiTC(player.field_71071_by, (TileEntityTC) tile);

@@ -102,4 +102,6 @@ public class Items {
 	public static final Item ElementalSword = new ElementalWeapon();
 	
 	public static final Item INFO_BOOK = new InfoBook();
+	
+	public static final Item Battery = new Battery();
 }

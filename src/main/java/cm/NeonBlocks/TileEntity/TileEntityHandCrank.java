@@ -97,14 +97,14 @@ public class TileEntityHandCrank extends Power.Generater implements IInventory {
 	}
 
 	@Override
-	public void updateEntity() {
+	public void func_145845_h() {
 		// The countdown only runs during a click. Starting from 10 it reaches 0 on the tenth tick,
 		// and that tick still generates because the generate check comes before the reset.
 		if (isClicking) {
 			clickTicks--;
 		}
 		if (canGenerate && isClicking) {
-			generatePower(worldObj, xCoord, yCoord, zCoord);
+			generatePower(field_145850_b, field_145851_c, field_145848_d, field_145849_e);
 		}
 		if (clickTicks <= 0) {
 			isClicking = false;
@@ -113,7 +113,7 @@ public class TileEntityHandCrank extends Power.Generater implements IInventory {
 			clickTicks = 1;
 		}
 		// The parent tick runs last, after this tick's generation.
-		super.updateEntity();
+		super.func_145845_h();
 	}
 
 }

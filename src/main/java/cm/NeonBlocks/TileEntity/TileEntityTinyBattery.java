@@ -129,9 +129,9 @@ public class TileEntityTinyBattery extends Power.Storage implements IInventory
 	}
 
 	@Override
-	public void updateEntity()
+	public void func_145845_h()
 	{
-		super.updateEntity();
+		super.func_145845_h();
 		this.giveAndTakePower();
 	}
 
@@ -154,9 +154,9 @@ public class TileEntityTinyBattery extends Power.Storage implements IInventory
 	}
 
 	@Override
-	public void writeToNBT(NBTTagCompound comp)
+	public void func_145841_b(NBTTagCompound comp)
 	{
-		super.writeToNBT(comp);
+		super.func_145841_b(comp);
 		NBTTagList itemList = new NBTTagList();
 		for (int i = 0; i < this.items.length; i++)
 		{
@@ -173,9 +173,9 @@ public class TileEntityTinyBattery extends Power.Storage implements IInventory
 	}
 
 	@Override
-	public void readFromNBT(NBTTagCompound comp)
+	public void func_145839_a(NBTTagCompound comp)
 	{
-		super.readFromNBT(comp);
+		super.func_145839_a(comp);
 		NBTTagList itemList = comp.func_150295_c("itemlist", 10);
 		for (int i = 0; i < itemList.func_74745_c(); i++)
 		{

@@ -7,11 +7,13 @@ import cm.NeonBlocks.Items.Items;
 import cm.NeonBlocks.Items.RebirthArmor;
 import cm.NeonBlocks.Items.RitualPowderItem;
 import cm.NeonBlocks.Packet.PacketHandler;
+import cm.NeonBlocks.TileEntity.TileEntityHandCrank;
 import cm.NeonBlocks.TileEntity.TileEntityNM;
 import cm.NeonBlocks.TileEntity.TileEntityPC;
 import cm.NeonBlocks.TileEntity.TileEntityPCTE;
 import cm.NeonBlocks.TileEntity.TileEntityRIS;
 import cm.NeonBlocks.TileEntity.TileEntityRP;
+import cm.NeonBlocks.TileEntity.TileEntityTinyBattery;
 import cm.NeonBlocks.TileEntity.TileEntityUBTE;
 import cm.NeonBlocks.TileEntity.TileEntityUltBag;
 import cm.NeonBlocks.gen.BossRuinsGen;
@@ -206,6 +208,11 @@ public class OCBMain {
         GameRegistry.registerItem(Items.ElementalShards, "elemental_shards");
         Potions.ElementalDelusion = new Potions.ModPotion(elemental_delusion_id, true, 0x352a27).setPotionName("Potion.elemental_delusion").setIconIndex(1, 2).setEffectiveness(0.25D);
         GameRegistry.registerItem(Items.ElementalSword, "elemental_sword");
+        GameRegistry.registerBlock(Blocks.HandCrank, "hand_crank");
+        GameRegistry.registerTileEntity(TileEntityHandCrank.class, "hand_crank_tile_entity");
+        GameRegistry.registerBlock(Blocks.TinyBattery, "tiny_battery");
+        GameRegistry.registerTileEntity(TileEntityTinyBattery.class, "tiny_battery_tile_entity");
+        GameRegistry.registerItem(Items.Battery, "battery");
 
         //reg recipe
         GameRegistry.addRecipe(
