@@ -19,8 +19,6 @@ public class EntityME extends Entity{
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
-		
-		this.field_70180_af.func_75682_a(2, new String("null/null".toString()));
 	}
 	
 	public EntityME(World world, double x, double y, double z, UUID owner) {
@@ -31,7 +29,6 @@ public class EntityME extends Entity{
 		this.ownerID = owner;
 		if(!world.field_72995_K) {
 			if(owner != null) {
-				this.field_70180_af.func_75682_a(2, new String("null/null".toString()));
 				this.field_70180_af.func_75692_b(2, new String(ownerID.toString()));
 			}
 		}
@@ -43,7 +40,7 @@ public class EntityME extends Entity{
 
 	@Override
 	protected void func_70088_a() {
-		
+		this.field_70180_af.func_75682_a(2, new String("null/null".toString()));
 	}
 
 	@Override

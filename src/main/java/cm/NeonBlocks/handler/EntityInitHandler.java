@@ -3,6 +3,7 @@ package cm.NeonBlocks.handler;
 import cm.NeonBlocks.entity.EntityBunny;
 import cm.NeonBlocks.entity.EntityElementalFighter;
 import cm.NeonBlocks.entity.EntityElementalSpark;
+import cm.NeonBlocks.entity.EntityME;
 import cm.NeonBlocks.main.OCBMain;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
@@ -20,6 +21,7 @@ public class EntityInitHandler {
 		int id = EntityRegistry.findGlobalUniqueEntityId();
         EntityRegistry.registerGlobalEntityID(EntityElementalSpark.class, "Elemental Spark", id);
         EntityRegistry.registerModEntity(EntityElementalSpark.class, "Elemental Spark", id, OCBMain.instance, 64, 1, false);
+        EntityRegistry.registerModEntity(EntityME.class, "entity_me", 1, OCBMain.instance, 80, 3, true);
 	}
 	
 	public static void createEntity(Class entityClass, String entityName, int solidColor, int spotColor)

@@ -31,11 +31,11 @@ public class RenderOnPlayerHandler {
 				EntityPlayer player = (EntityPlayer) world.field_73010_i.get(i);
 				EntityHealthPack pack = packs.get(player.func_70005_c_());
 				
-				if((pack != null) && (!pack.isDead)) {
+				if((pack != null) && (!pack.field_70128_L)) {
 					if(((player.field_71071_by.field_70460_b[2] == null) ||
 							!(player.field_71071_by.field_70460_b[2].func_77973_b() instanceof ArmorPack)) ||
 							((player == mc.field_71439_g) && (mc.field_71474_y.field_74320_O == 0))){
-						pack.setDead();
+						pack.func_70106_y();
 					}
 				}
 				else {
@@ -63,17 +63,17 @@ public class RenderOnPlayerHandler {
 				for (Iterator<Map.Entry<String, EntityHealthPack>> it = packs.entrySet().iterator(); it.hasNext(); ) {
 					Map.Entry<String, EntityHealthPack> e = it.next();
 					if(e.getValue().parent != null) {
-						e.getValue().lastTickPosX = e.getValue().parent.field_70142_S;
-						e.getValue().lastTickPosY = e.getValue().parent.field_70137_T;
-						e.getValue().lastTickPosZ = e.getValue().parent.field_70136_U;
-						e.getValue().prevPosX = e.getValue().parent.field_70169_q;
-						e.getValue().prevPosY = e.getValue().parent.field_70167_r;
-						e.getValue().prevPosZ = e.getValue().parent.field_70166_s;
-						e.getValue().posX = e.getValue().parent.field_70165_t;
-						e.getValue().posY = e.getValue().parent.field_70163_u;
-						e.getValue().posZ = e.getValue().parent.field_70161_v;
+						e.getValue().field_70142_S = e.getValue().parent.field_70142_S;
+						e.getValue().field_70137_T = e.getValue().parent.field_70137_T;
+						e.getValue().field_70136_U = e.getValue().parent.field_70136_U;
+						e.getValue().field_70169_q = e.getValue().parent.field_70169_q;
+						e.getValue().field_70167_r = e.getValue().parent.field_70167_r;
+						e.getValue().field_70166_s = e.getValue().parent.field_70166_s;
+						e.getValue().field_70165_t = e.getValue().parent.field_70165_t;
+						e.getValue().field_70163_u = e.getValue().parent.field_70163_u;
+						e.getValue().field_70161_v = e.getValue().parent.field_70161_v;
 						
-						e.getValue().setPosition(e.getValue().parent.field_70165_t, e.getValue().parent.field_70163_u, e.getValue().parent.field_70161_v);
+						e.getValue().func_70107_b(e.getValue().parent.field_70165_t, e.getValue().parent.field_70163_u, e.getValue().parent.field_70161_v);
 					}
 				}
 			}

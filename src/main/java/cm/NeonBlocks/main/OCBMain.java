@@ -7,6 +7,7 @@ import cm.NeonBlocks.Items.Items;
 import cm.NeonBlocks.Items.RebirthArmor;
 import cm.NeonBlocks.Items.RitualPowderItem;
 import cm.NeonBlocks.Packet.PacketHandler;
+import cm.NeonBlocks.TileEntity.TileEntityME;
 import cm.NeonBlocks.TileEntity.TileEntityNM;
 import cm.NeonBlocks.TileEntity.TileEntityPC;
 import cm.NeonBlocks.TileEntity.TileEntityPCTE;
@@ -206,6 +207,16 @@ public class OCBMain {
         GameRegistry.registerItem(Items.ElementalShards, "elemental_shards");
         Potions.ElementalDelusion = new Potions.ModPotion(elemental_delusion_id, true, 0x352a27).setPotionName("Potion.elemental_delusion").setIconIndex(1, 2).setEffectiveness(0.25D);
         GameRegistry.registerItem(Items.ElementalSword, "elemental_sword");
+        GameRegistry.registerBlock(Blocks.MagicExplosives, "magic_explosives");
+        GameRegistry.registerTileEntity(TileEntityME.class, "me_tile_entity");
+        GameRegistry.registerItem(Items.WizardsHand, "wizard_hand");
+        GameRegistry.registerItem(Items.HEALTH_PACK, "health_pack");
+        GameRegistry.registerItem(Items.ARMOR_PACK, "armor_pack");
+        GameRegistry.registerItem(Items.HUNGER_PACK, "hunger_pack");
+        GameRegistry.registerItem(Items.HEALTH_ARMOR_PACK, "health_armor_pack");
+        GameRegistry.registerItem(Items.HEALTH_HUNGER_PACK, "health_hunger_pack");
+        GameRegistry.registerItem(Items.ARMOR_HUNGER_PACK, "armor_hunger_pack");
+        GameRegistry.registerItem(Items.HEALTH_ARMOR_HUNGER_PACK, "health_armor_hunger_pack");
 
         //reg recipe
         GameRegistry.addRecipe(

@@ -11,14 +11,17 @@ import cm.NeonBlocks.TileEntity.TileEntityUltBag;
 import cm.NeonBlocks.entity.EntityBunny;
 import cm.NeonBlocks.entity.EntityElementalFighter;
 import cm.NeonBlocks.entity.EntityElementalSpark;
+import cm.NeonBlocks.entity.EntityHealthPack;
 import cm.NeonBlocks.entity.EntityME;
 import cm.NeonBlocks.handler.EntityEventHandler;
 import cm.NeonBlocks.handler.ItemHandler;
+import cm.NeonBlocks.handler.RenderOnPlayerHandler;
 import cm.NeonBlocks.main.OCBMain;
 import cm.NeonBlocks.model.ModelUltBag;
 import cm.NeonBlocks.render.RenderBunny;
 import cm.NeonBlocks.render.RenderEF;
 import cm.NeonBlocks.render.RenderES;
+import cm.NeonBlocks.render.RenderHealthPack;
 import cm.NeonBlocks.render.RenderME;
 import cm.NeonBlocks.render.RenderMEBlock;
 import cm.NeonBlocks.render.RenderRIS;
@@ -30,7 +33,7 @@ import cm.NeonBlocks.render.RenderUltBagItem;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
-import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Item;
@@ -56,8 +59,6 @@ public class ClientProxy extends CommonProxy{
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRIS.class, new RenderRISBlock());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityRP.class, new RenderRPBlock());
 		
-		EntityRegistry.registerModEntity(EntityME.class, "entity_me", 1, OCBMain.instance, 80, 3, true);
-		
 		hud = new GuiHUD(Minecraft.func_71410_x());
 		MinecraftForge.EVENT_BUS.register(hud);
 	}
@@ -70,5 +71,7 @@ public class ClientProxy extends CommonProxy{
 		RenderingRegistry.registerEntityRenderingHandler(EntityElementalFighter.class, new RenderEF());
 		RenderingRegistry.registerEntityRenderingHandler(EntityME.class, new RenderME());
 		RenderingRegistry.registerEntityRenderingHandler(EntityElementalSpark.class, new RenderES(1f));
+		RenderingRegistry.registerEntityRenderingHandler(EntityHealthPack.class, new RenderHealthPack());
+		FMLCommonHandler.instance().bus().register(new RenderOnPlayerHandler());
 	}
 }

@@ -33,7 +33,7 @@ public class RenderHealthPack extends Render
 		GL11.glTranslatef(0.0f, 0.0f, 0.0f);
 		GL11.glScalef(-1, -1, 1);
 		GL11.glTranslatef(0, 0.2f, 0);
-		health.setPosition(health.parent.field_70165_t, health.parent.field_70163_u, health.parent.field_70161_v);
+		health.func_70107_b(health.parent.field_70165_t, health.parent.field_70163_u, health.parent.field_70161_v);
 		func_110777_b(health);
 		float renderYaw = interpolateRotation(health.parent.field_70760_ar, health.parent.field_70761_aq, parTickTime);
 		GL11.glRotatef(renderYaw + 180, 0, 1, 0);
