@@ -8,6 +8,7 @@ import cm.NeonBlocks.Items.RebirthArmor;
 import cm.NeonBlocks.Items.RitualPowderItem;
 import cm.NeonBlocks.Packet.PacketHandler;
 import cm.NeonBlocks.TileEntity.TileEntityHandCrank;
+import cm.NeonBlocks.TileEntity.TileEntityME;
 import cm.NeonBlocks.TileEntity.TileEntityNM;
 import cm.NeonBlocks.TileEntity.TileEntityPC;
 import cm.NeonBlocks.TileEntity.TileEntityPCTE;
@@ -213,6 +214,16 @@ public class OCBMain {
         GameRegistry.registerBlock(Blocks.TinyBattery, "tiny_battery");
         GameRegistry.registerTileEntity(TileEntityTinyBattery.class, "tiny_battery_tile_entity");
         GameRegistry.registerItem(Items.Battery, "battery");
+        GameRegistry.registerBlock(Blocks.MagicExplosives, "magic_explosives");
+        GameRegistry.registerTileEntity(TileEntityME.class, "me_tile_entity");
+        GameRegistry.registerItem(Items.WizardsHand, "wizard_hand");
+        GameRegistry.registerItem(Items.HEALTH_PACK, "health_pack");
+        GameRegistry.registerItem(Items.ARMOR_PACK, "armor_pack");
+        GameRegistry.registerItem(Items.HUNGER_PACK, "hunger_pack");
+        GameRegistry.registerItem(Items.HEALTH_ARMOR_PACK, "health_armor_pack");
+        GameRegistry.registerItem(Items.HEALTH_HUNGER_PACK, "health_hunger_pack");
+        GameRegistry.registerItem(Items.ARMOR_HUNGER_PACK, "armor_hunger_pack");
+        GameRegistry.registerItem(Items.HEALTH_ARMOR_HUNGER_PACK, "health_armor_hunger_pack");
 
         //reg recipe
         GameRegistry.addRecipe(
