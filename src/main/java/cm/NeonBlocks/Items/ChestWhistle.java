@@ -98,16 +98,16 @@ public class ChestWhistle extends Item
 			vec.y += 1;
 			return vec;
 		case 2:
-			vec.x += 1;  
+			vec.z -= 1;  
 			return vec;
 		case 3:
-			vec.x -= 1;
+			vec.z += 1;
 			return vec;
 		case 4:
-			vec.z -= 1;
+			vec.x -= 1;
 			return vec;
 		case 5:
-			vec.z += 1;
+			vec.x += 1;
 			
 			return vec;  
 		}

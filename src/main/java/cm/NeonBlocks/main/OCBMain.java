@@ -12,6 +12,7 @@ import cm.NeonBlocks.TileEntity.TileEntityPC;
 import cm.NeonBlocks.TileEntity.TileEntityPCTE;
 import cm.NeonBlocks.TileEntity.TileEntityRIS;
 import cm.NeonBlocks.TileEntity.TileEntityRP;
+import cm.NeonBlocks.TileEntity.TileEntityTC;
 import cm.NeonBlocks.TileEntity.TileEntityUBTE;
 import cm.NeonBlocks.TileEntity.TileEntityUltBag;
 import cm.NeonBlocks.gen.BossRuinsGen;
@@ -206,6 +207,9 @@ public class OCBMain {
         GameRegistry.registerItem(Items.ElementalShards, "elemental_shards");
         Potions.ElementalDelusion = new Potions.ModPotion(elemental_delusion_id, true, 0x352a27).setPotionName("Potion.elemental_delusion").setIconIndex(1, 2).setEffectiveness(0.25D);
         GameRegistry.registerItem(Items.ElementalSword, "elemental_sword");
+        GameRegistry.registerBlock(Blocks.TamedChest, "tamed_chest");
+        GameRegistry.registerTileEntity(TileEntityTC.class, "tc_tile_entity");
+        GameRegistry.registerItem(Items.ChestWhistle, "chest_whistle");
 
         //reg recipe
         GameRegistry.addRecipe(
