@@ -14,6 +14,7 @@ import cm.NeonBlocks.TileEntity.TileEntityPC;
 import cm.NeonBlocks.TileEntity.TileEntityPCTE;
 import cm.NeonBlocks.TileEntity.TileEntityRIS;
 import cm.NeonBlocks.TileEntity.TileEntityRP;
+import cm.NeonBlocks.TileEntity.TileEntityTC;
 import cm.NeonBlocks.TileEntity.TileEntityTinyBattery;
 import cm.NeonBlocks.TileEntity.TileEntityUBTE;
 import cm.NeonBlocks.TileEntity.TileEntityUltBag;
@@ -224,6 +225,9 @@ public class OCBMain {
         GameRegistry.registerItem(Items.HEALTH_HUNGER_PACK, "health_hunger_pack");
         GameRegistry.registerItem(Items.ARMOR_HUNGER_PACK, "armor_hunger_pack");
         GameRegistry.registerItem(Items.HEALTH_ARMOR_HUNGER_PACK, "health_armor_hunger_pack");
+        GameRegistry.registerBlock(Blocks.TamedChest, "tamed_chest");
+        GameRegistry.registerTileEntity(TileEntityTC.class, "tc_tile_entity");
+        GameRegistry.registerItem(Items.ChestWhistle, "chest_whistle");
 
         //reg recipe
         GameRegistry.addRecipe(
