@@ -50,7 +50,7 @@ public class RitualBinder extends Item {
 						if(r.getType() == RitualReturnType.itemstack)
 						{
 							ItemStack result = r.getResultItemStack();
-							EntityItem drop = new EntityItem(world, x+.5D, y+2D, z+.5D, result);
+							EntityItem drop = new EntityItem(world, x+.5D, y+2D, z+.5D, result.func_77946_l());
 							drop.func_70016_h(0, 0, 0);
 							world.func_72838_d(drop);
 						}

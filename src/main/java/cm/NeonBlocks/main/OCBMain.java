@@ -204,6 +204,7 @@ public class OCBMain {
         GameRegistry.registerBlock(Blocks.ElementalExtractor, "elemental_extractor");
         GameRegistry.registerItem(Items.RitualBinder, "ritual_binder");
         GameRegistry.registerItem(Items.ElementalShards, "elemental_shards");
+        GameRegistry.registerItem(Items.PartialBossDrops, "partial_boss_drops");
         Potions.ElementalDelusion = new Potions.ModPotion(elemental_delusion_id, true, 0x352a27).setPotionName("Potion.elemental_delusion").setIconIndex(1, 2).setEffectiveness(0.25D);
         GameRegistry.registerItem(Items.ElementalSword, "elemental_sword");
 
