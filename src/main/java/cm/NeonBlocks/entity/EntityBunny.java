@@ -69,13 +69,12 @@ public class EntityBunny extends EntityAnimal{
     protected void func_70628_a(boolean hit, int looting)
     {
         int amount;
-        // Redraws nextInt(bunny_drop_max) until the result reaches bunny_drop_min, giving a value
-        // from min to max−1; e.g. min 2 and max 5 keep 2, 3 or 4. The loop ends only if max is
-        // above min.
-        for(amount = this.field_70146_Z.nextInt(OCBMain.bunny_drop_max); amount < OCBMain.bunny_drop_min; amount = this.field_70146_Z.nextInt(OCBMain.bunny_drop_max));
+        // Draws the count once, from bunny_drop_min to bunny_drop_max inclusive; e.g. min 2 and
+        // max 5 give 2, 3, 4 or 5.
+        amount = OCBMain.bunny_drop_min + this.field_70146_Z.nextInt(OCBMain.bunny_drop_max - OCBMain.bunny_drop_min + 1);
         // Looting multiplies the count: at level 1, a roll of 3 coins becomes 6.
         amount *= looting + 1;
-        this.func_145779_a(Items.goldCoin, amount);
+        if(OCBMain.bunny_greedy) this.func_145779_a(Items.goldCoin, amount);
     }
 
     @Override
