@@ -23,16 +23,16 @@ public class RebirthDagger extends ItemSword {
 
 	}
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-		if ((player.field_71068_ca > 0) || (player.field_71106_cc > 0.002)){
+		if (player.func_70093_af()){
 
-			if (RebirthSword.checkFullSet(player) && player.func_70093_af()) {
+			if (RebirthSword.checkFullSet(player) && ((player.field_71068_ca > 0) || (player.field_71106_cc > 0.002))) {
 				for (ItemStack o : player.field_71071_by.field_70460_b)
 				if(o != null)
 				if (o.func_77973_b() instanceof RebirthArmor)
 						o.field_77990_d.func_74757_a("AscendInvs", !o.field_77990_d.func_74767_n("AscendInvs"));
 				}
 			else if (player.func_70093_af()){
-			if (player.field_71068_ca > 0 && player.field_71106_cc > 0.002) player.func_145747_a(new ChatComponentText(ModInfo.Colors.Red + "You must have a full set!"));
+			if ((player.field_71068_ca > 0) || (player.field_71106_cc > 0.002)) player.func_145747_a(new ChatComponentText(ModInfo.Colors.Red + "You must have a full set!"));
 			else {
 				System.out.println(true);
 			    player.func_145747_a(new ChatComponentText(ModInfo.Colors.Red + "Not enough experience!"));

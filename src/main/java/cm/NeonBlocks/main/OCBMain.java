@@ -109,6 +109,7 @@ public class OCBMain {
     @Mod.EventHandler
     public void preinit(FMLPreInitializationEvent event) {
         modRecipes = new CoolStuffMachineRecipes();
+        new ModInfo();
         // items
         Items.REBIRTH_ARMOR_HELMET = new RebirthArmor(ItemArmor.ArmorMaterial.DIAMOND, ModInfo.ItemType.ARMOR_HELMET);
         Items.REBIRTH_ARMOR_CHESTPLATE = new RebirthArmor(ItemArmor.ArmorMaterial.DIAMOND, ModInfo.ItemType.ARMOR_CHESTPLATE);
