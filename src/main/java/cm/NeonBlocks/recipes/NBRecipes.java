@@ -58,7 +58,7 @@ public class NBRecipes {
 	}
 	
 	public ItemStack getResult(){
-		return product;
+		return product.func_77946_l();
 	}
 	
 	public boolean matches(ItemStack i1, ItemStack i2){
