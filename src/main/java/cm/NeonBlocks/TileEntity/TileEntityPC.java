@@ -15,14 +15,14 @@ import net.minecraftforge.oredict.OreDictionary;
 
 public class TileEntityPC extends TileEntity implements ISidedInventory {
 
-	private ItemStack[] items; //nieco ako inventar len tu. Robit iba pre 6 slotov.
+	protected ItemStack[] items; //nieco ako inventar len tu. Robit iba pre 6 slotov.
 
 	public int cookTime; //how long the current compression has been running
 	public int burnTime; //remaining burn time of the fuel item being burnt
 	public int currentBurnTime; //full burn time of the current fuel item, used for scaling
 
 	public int storedFuel; //kolko nevyuzitej palivy je v TE.
-	private final int storedFuelCap = 16000; //maximalna zasoba paliva.
+	protected final int storedFuelCap = 16000; //maximalna zasoba paliva.
 
 
 

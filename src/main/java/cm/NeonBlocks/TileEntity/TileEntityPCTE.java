@@ -21,17 +21,6 @@ import net.minecraftforge.oredict.OreDictionary;
 
 public class TileEntityPCTE extends TileEntityPC implements ISidedInventory, IEnergyReceiver {
 
-	private ItemStack[] items; //nieco ako inventar len tu. Robit iba pre 6 slotov.
-
-	public int cookTime; //how long the current compression has been running
-	public int burnTime; //remaining burn time of the fuel item being burnt
-	public int currentBurnTime; //full burn time of the current fuel item, used for scaling
-
-	public int storedFuel; //kolko nevyuzitej palivy je v TE.
-	private final int storedFuelCap = 16000; //maximalna zasoba paliva.
-
-
-
 	public TileEntityPCTE() {
 
 		this.items = new ItemStack[6];

@@ -189,6 +189,6 @@ public class PCRecipes {
 	}
 	
 	public ItemStack getResult(){
-		return this.result;
+		return this.result.func_77946_l();
 	}
 }
