@@ -206,6 +206,8 @@ public class OCBMain {
         GameRegistry.registerItem(Items.ElementalShards, "elemental_shards");
         Potions.ElementalDelusion = new Potions.ModPotion(elemental_delusion_id, true, 0x352a27).setPotionName("Potion.elemental_delusion").setIconIndex(1, 2).setEffectiveness(0.25D);
         GameRegistry.registerItem(Items.ElementalSword, "elemental_sword");
+        GameRegistry.registerItem(Items.LOCATION_IDENTIFIER, "location_identifier");
+        GameRegistry.registerItem(Items.INFO_BOOK, "info_book");
 
         //reg recipe
         GameRegistry.addRecipe(
