@@ -230,6 +230,8 @@ public class OCBMain {
         GameRegistry.registerBlock(Blocks.TamedChest, "tamed_chest");
         GameRegistry.registerTileEntity(TileEntityTC.class, "tc_tile_entity");
         GameRegistry.registerItem(Items.ChestWhistle, "chest_whistle");
+        GameRegistry.registerItem(Items.LOCATION_IDENTIFIER, "location_identifier");
+        GameRegistry.registerItem(Items.INFO_BOOK, "info_book");
 
         //reg recipe
         GameRegistry.addRecipe(
