@@ -198,11 +198,11 @@ public class World implements IBlockAccess {
         return nearest;
     }
 
-    /** Hurts the living entities within twice the strength of the point and breaks nothing. */
+    /** Hurts the living entities, other than the exploder, within twice the strength of the point; breaks nothing. */
     public void func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoke) {
         double r = strength * 2.0F;
         for (Object o : new ArrayList(field_72996_f)) {
-            if (!(o instanceof EntityLivingBase)) continue;
+            if (!(o instanceof EntityLivingBase) || o == exploder) continue;
             EntityLivingBase e = (EntityLivingBase) o;
             double dx = e.field_70165_t - x, dy = e.field_70163_u - y, dz = e.field_70161_v - z;
             double dist = Math.sqrt(dx * dx + dy * dy + dz * dz) / r;

@@ -12,7 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.InventoryCraftResult;
@@ -133,9 +132,9 @@ public class CoinsAndSmallItemsTest {
         alex.field_71071_by.field_70462_a[21] = new ItemStack(Items.goldCoin);
         alex.func_70071_h_();
         assertTrue(Game.player.func_110143_aJ() < Game.player.func_110138_aP());
-        List<Item> dropped = new ArrayList<Item>();
-        for (Object o : Game.world.field_72996_f) if (o instanceof EntityItem) dropped.add(((EntityItem) o).func_92059_d().func_77973_b());
-        assertEquals(Arrays.asList(Items.goldCoin), dropped);
+        List<Item> left = new ArrayList<Item>();
+        for (ItemStack s : alex.field_71071_by.field_70462_a) if (s != null) left.add(s.func_77973_b());
+        assertEquals(Arrays.asList(Items.goldCoin), left);
     }
 
     @Test
