@@ -24,6 +24,12 @@ public class FMLCommonHandler {
         eventBus.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
 
+    /** A player respawns: the new player entity takes over the connection, and PlayerRespawnEvent is posted. */
+    public void firePlayerRespawnEvent(EntityPlayerMP player) {
+        connectedPlayer = player;
+        eventBus.post(new PlayerEvent.PlayerRespawnEvent(player));
+    }
+
     public EntityPlayerMP getConnectedPlayer() {
         return connectedPlayer;
     }

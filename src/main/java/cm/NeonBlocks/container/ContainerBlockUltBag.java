@@ -187,7 +187,7 @@ public class ContainerBlockUltBag extends Container {
 					return null;
 				}
 			} else { // from player inventory to the current tab
-				if (!func_75135_a(stack, CurTab * 104, CurTab * 104 + 103,
+				if (!func_75135_a(stack, CurTab * 104, CurTab * 104 + 104,
 						false)) {
 					return null;
 				}

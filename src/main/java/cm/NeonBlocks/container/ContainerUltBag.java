@@ -151,7 +151,7 @@ public class ContainerUltBag extends Container{
             // Player stacks merge into the current tab's range, e.g. starting at 208 for tab 2.
             if (islot <= 520) { //then shift-click from an inventory in the gui
                 if (!this.func_75135_a(stack, 520+1, 520+37, false )) return null;
-            } else if (!this.func_75135_a( stack, CurTab*104, (CurTab*104)+103, false)) return null;
+            } else if (!this.func_75135_a( stack, CurTab*104, (CurTab*104)+104, false)) return null;
 
             if (stack.field_77994_a == 0) {
                 slot.func_75215_d( null );
