@@ -36,7 +36,7 @@ public class TileEntityUBTE extends TileEntityUltBag implements IInventory, IEne
 	{
 		if (sim)
 		{
-			return Math.min(this.getMaxEnergyStored(dir), this.getEnergyStored(dir) + fuel);
+			return Math.min(fuel, this.getMaxEnergyStored(dir) - this.getEnergyStored(dir));
 		}
 		if (this.getMaxEnergyStored(dir) < fuel + this.getEnergyStored(dir))
 		{
