@@ -45,7 +45,6 @@ public class Block {
 
     public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
     public static final SoundType field_149777_j = new SoundType("stone", 1.0F, 1.5F);
-    public static final SoundType field_149767_g = new SoundType("gravel", 1.0F, 1.0F);
 
     public SoundType field_149762_H = field_149769_e;
     protected final Material field_149764_J;
@@ -116,10 +115,6 @@ public class Block {
         return this;
     }
 
-    public int func_149750_m() {
-        return lightValue;
-    }
-
     public Block func_149672_a(SoundType sound) {
         field_149762_H = sound;
         return this;
@@ -132,30 +127,6 @@ public class Block {
         field_149755_E = maxX;
         field_149756_F = maxY;
         field_149757_G = maxZ;
-    }
-
-    public final double func_149704_x() {
-        return field_149759_B;
-    }
-
-    public final double func_149753_y() {
-        return field_149755_E;
-    }
-
-    public final double func_149665_z() {
-        return field_149760_C;
-    }
-
-    public final double func_149669_A() {
-        return field_149756_F;
-    }
-
-    public final double func_149706_B() {
-        return field_149754_D;
-    }
-
-    public final double func_149693_C() {
-        return field_149757_G;
     }
 
     public void setHarvestLevel(String tool, int level) {

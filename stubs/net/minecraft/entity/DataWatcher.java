@@ -17,10 +17,6 @@ public class DataWatcher {
             this.value = value;
         }
 
-        public int func_75672_a() {
-            return id;
-        }
-
         public Object func_75669_b() {
             return value;
         }
@@ -42,10 +38,6 @@ public class DataWatcher {
 
     public int func_75679_c(int id) {
         return (Integer) watched.get(id).value;
-    }
-
-    public String func_75681_e(int id) {
-        return (String) watched.get(id).value;
     }
 
     public List func_75685_c() {

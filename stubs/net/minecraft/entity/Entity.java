@@ -89,10 +89,6 @@ public abstract class Entity {
         return getClass().getSimpleName();
     }
 
-    public DataWatcher func_70096_w() {
-        return field_70180_af;
-    }
-
     public void func_70071_h_() {
         func_70030_z();
     }

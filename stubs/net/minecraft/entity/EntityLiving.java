@@ -24,10 +24,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         return attackTarget;
     }
 
-    public void func_70624_b(EntityLivingBase target) {
-        attackTarget = target;
-    }
-
     protected boolean func_70650_aV() {
         return false;
     }

@@ -121,10 +121,6 @@ public abstract class EntityLivingBase extends Entity {
         return activePotions.containsKey(potion.field_76415_H);
     }
 
-    public PotionEffect func_70660_b(Potion potion) {
-        return activePotions.get(potion.field_76415_H);
-    }
-
     @Override
     public void func_70071_h_() {
         if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;

@@ -62,16 +62,8 @@ public class Item {
             return efficiency;
         }
 
-        public float func_78000_c() {
-            return damage;
-        }
-
         public int func_77996_d() {
             return harvestLevel;
-        }
-
-        public int func_77995_e() {
-            return enchantability;
         }
 
         public ToolMaterial setRepairItem(ItemStack stack) {
@@ -112,17 +104,9 @@ public class Item {
         return func_77658_a();
     }
 
-    public String func_77653_i(ItemStack stack) {
-        return func_77667_c(stack) + ".name";
-    }
-
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
         return this;
-    }
-
-    public CreativeTabs func_77640_w() {
-        return tab;
     }
 
     public int getItemStackLimit(ItemStack stack) {

@@ -45,10 +45,6 @@ public class ItemArmor extends Item {
         this.field_77777_bU = 1;
     }
 
-    public ArmorMaterial func_82812_d() {
-        return material;
-    }
-
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
         return null;
     }

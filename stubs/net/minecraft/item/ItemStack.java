@@ -119,10 +119,6 @@ public final class ItemStack {
         field_77990_d = tag;
     }
 
-    public boolean func_77969_a(ItemStack other) {
-        return other != null && item == other.item && itemDamage == other.itemDamage;
-    }
-
     public static boolean func_77970_a(ItemStack a, ItemStack b) {
         if (a == null || b == null) return a == b;
         if (a.field_77990_d == null) return b.field_77990_d == null;
@@ -136,25 +132,6 @@ public final class ItemStack {
     public static boolean func_77989_b(ItemStack a, ItemStack b) {
         if (a == null || b == null) return a == b;
         return a.field_77994_a == b.field_77994_a && a.item == b.item && a.itemDamage == b.itemDamage && func_77970_a(a, b);
-    }
-
-    public String func_77977_a() {
-        return item.func_77667_c(this);
-    }
-
-    public String func_82833_r() {
-        if (field_77990_d != null && field_77990_d.func_150297_b("display", 10)) {
-            NBTTagCompound display = field_77990_d.func_74775_l("display");
-            if (display.func_150297_b("Name", 8)) return display.func_74779_i("Name");
-        }
-        return item.func_77653_i(this);
-    }
-
-    public ItemStack func_151001_c(String name) {
-        if (field_77990_d == null) field_77990_d = new NBTTagCompound();
-        if (!field_77990_d.func_150297_b("display", 10)) field_77990_d.func_74782_a("display", new NBTTagCompound());
-        field_77990_d.func_74775_l("display").func_74778_a("Name", name);
-        return this;
     }
 
     public NBTTagList func_77986_q() {

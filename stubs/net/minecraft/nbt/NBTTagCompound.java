@@ -86,10 +86,6 @@ public class NBTTagCompound extends NBTBase {
         tags.put(key, new Primitive((byte) 4, v));
     }
 
-    public void func_74776_a(String key, float v) {
-        tags.put(key, new Primitive((byte) 5, v));
-    }
-
     public void func_74780_a(String key, double v) {
         tags.put(key, new Primitive((byte) 6, v));
     }
@@ -100,10 +96,6 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_74757_a(String key, boolean v) {
         func_74774_a(key, (byte) (v ? 1 : 0));
-    }
-
-    public NBTBase func_74781_a(String key) {
-        return tags.get(key);
     }
 
     public boolean func_74764_b(String key) {
@@ -129,10 +121,6 @@ public class NBTTagCompound extends NBTBase {
 
     public long func_74763_f(String key) {
         return number(key).longValue();
-    }
-
-    public float func_74760_g(String key) {
-        return number(key).floatValue();
     }
 
     public double func_74769_h(String key) {
@@ -164,14 +152,6 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_82580_o(String key) {
         tags.remove(key);
-    }
-
-    public Set func_150296_c() {
-        return tags.keySet();
-    }
-
-    public boolean func_82582_d() {
-        return tags.isEmpty();
     }
 
     @Override

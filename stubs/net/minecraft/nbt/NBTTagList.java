@@ -22,11 +22,6 @@ public class NBTTagList extends NBTBase {
         return new NBTTagCompound();
     }
 
-    public String func_150307_f(int i) {
-        if (i >= 0 && i < tags.size() && tags.get(i) instanceof NBTTagString) return ((NBTTagString) tags.get(i)).func_150285_a_();
-        return "";
-    }
-
     public int func_74745_c() {
         return tags.size();
     }

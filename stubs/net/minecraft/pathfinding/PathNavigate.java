@@ -10,10 +10,6 @@ public class PathNavigate {
         avoidsWater = value;
     }
 
-    public boolean func_75485_k() {
-        return avoidsWater;
-    }
-
     public void func_75490_c(boolean value) {
         enterDoors = value;
     }

@@ -28,10 +28,6 @@ public class Potion {
         return this;
     }
 
-    public String func_76393_a() {
-        return name;
-    }
-
     public Potion func_76399_b(int x, int y) {
         return this;
     }

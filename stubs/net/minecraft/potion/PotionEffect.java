@@ -22,14 +22,6 @@ public class PotionEffect {
         return id;
     }
 
-    public int func_76459_b() {
-        return duration;
-    }
-
-    public int func_76458_c() {
-        return amplifier;
-    }
-
     public boolean func_76455_a(EntityLivingBase entity) {
         return --duration > 0;
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's TileEntity: world and position, NBT save and load by registered name.
 package net.minecraft.tileentity;
 
-import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -16,9 +15,6 @@ public class TileEntity {
     public int field_145851_c;
     public int field_145848_d;
     public int field_145849_e;
-    protected boolean field_145846_f;
-    public int field_145847_g = -1;
-    public Block field_145854_h;
 
     public static void func_145826_a(Class cls, String name) {
         field_145855_i.put(name, cls);
@@ -63,34 +59,9 @@ public class TileEntity {
     public void func_145845_h() {
     }
 
-    public int func_145832_p() {
-        if (field_145847_g == -1) field_145847_g = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
-        return field_145847_g;
-    }
-
-    public Block func_145838_q() {
-        if (field_145854_h == null) field_145854_h = field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
-        return field_145854_h;
-    }
-
     public void func_70296_d() {
-        if (field_145850_b != null) field_145847_g = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
-    }
-
-    public boolean func_145837_r() {
-        return field_145846_f;
-    }
-
-    public void func_145843_s() {
-        field_145846_f = true;
     }
 
     public void func_145829_t() {
-        field_145846_f = false;
-    }
-
-    public void func_145836_u() {
-        field_145854_h = null;
-        field_145847_g = -1;
     }
 }

@@ -7,8 +7,6 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
     public static final DamageSource field_76372_a = new DamageSource("inFire").fire();
-    public static final DamageSource field_76370_b = new DamageSource("onFire").fire();
-    public static final DamageSource field_76371_c = new DamageSource("lava").fire();
     public static final DamageSource field_76369_e = new DamageSource("drown");
     public static final DamageSource field_76377_j = new DamageSource("generic");
     public static final DamageSource field_76376_m = new DamageSource("magic");
@@ -43,10 +41,6 @@ public class DamageSource {
     }
 
     public Entity func_76364_f() {
-        return entity;
-    }
-
-    public Entity func_76346_g() {
         return entity;
     }
 }

@@ -13,10 +13,6 @@ public class FoodStats {
         foodLevel = level;
     }
 
-    public float func_75115_e() {
-        return saturation;
-    }
-
     public void func_75119_b(float value) {
         saturation = value;
     }

@@ -39,10 +39,6 @@ public class RegistryNamespaced {
         return names.get(obj);
     }
 
-    public boolean func_148741_d(String name) {
-        return byName.containsKey(name);
-    }
-
     /** Every registered object, in the order of registration. */
     public List<Object> all() {
         return order;

@@ -89,21 +89,11 @@ public class World implements IBlockAccess {
     public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
         if (func_147439_a(x, y, z) == Blocks.field_150350_a) return false;
         metadata.put(key(x, y, z), meta & 15);
-        TileEntity te = tileEntities.get(key(x, y, z));
-        if (te != null) te.func_145836_u();
         return true;
     }
 
     public boolean func_147468_f(int x, int y, int z) {
         return func_147449_b(x, y, z, Blocks.field_150350_a);
-    }
-
-    public boolean func_147480_a(int x, int y, int z, boolean drop) {
-        Block block = func_147439_a(x, y, z);
-        if (block == Blocks.field_150350_a) return false;
-        int meta = func_72805_g(x, y, z);
-        if (drop) block.func_149697_b(this, x, y, z, meta, 0);
-        return func_147468_f(x, y, z);
     }
 
     @Override
@@ -122,8 +112,7 @@ public class World implements IBlockAccess {
     }
 
     public void func_147475_p(int x, int y, int z) {
-        TileEntity te = tileEntities.remove(key(x, y, z));
-        if (te != null) te.func_145843_s();
+        tileEntities.remove(key(x, y, z));
     }
 
     public void func_147471_g(int x, int y, int z) {
@@ -143,10 +132,6 @@ public class World implements IBlockAccess {
 
     public long func_72820_D() {
         return worldTime;
-    }
-
-    public void func_72877_b(long time) {
-        worldTime = time;
     }
 
     public boolean func_72838_d(Entity entity) {
@@ -185,19 +170,6 @@ public class World implements IBlockAccess {
         return found;
     }
 
-    public EntityPlayer func_72890_a(Entity entity, double range) {
-        EntityPlayer nearest = null;
-        double best = range < 0 ? Double.MAX_VALUE : range * range;
-        for (Object o : field_73010_i) {
-            double d = ((EntityPlayer) o).func_70068_e(entity);
-            if (d < best) {
-                best = d;
-                nearest = (EntityPlayer) o;
-            }
-        }
-        return nearest;
-    }
-
     /** Hurts the living entities, other than the exploder, within twice the strength of the point; breaks nothing. */
     public void func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean smoke) {
         double r = strength * 2.0F;
@@ -211,12 +183,6 @@ public class World implements IBlockAccess {
     }
 
     public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
-    }
-
-    public void func_72956_a(Entity entity, String sound, float volume, float pitch) {
-    }
-
-    public void func_72869_a(String particle, double x, double y, double z, double vx, double vy, double vz) {
     }
 
     /** Walks the blocks along the line and returns the first non-air block hit, with the face it was entered by. */

@@ -2,7 +2,6 @@
 package net.minecraft.client.gui;
 
 public class FontRenderer {
-    public int field_78288_b = 9;
 
     public int func_78276_b(String text, int x, int y, int color) {
         return x + func_78256_a(text);

@@ -6,10 +6,4 @@ public class Gui {
 
     public void func_73729_b(int x, int y, int u, int v, int width, int height) {
     }
-
-    public void func_73731_b(FontRenderer font, String text, int x, int y, int color) {
-    }
-
-    public static void func_73734_a(int left, int top, int right, int bottom, int color) {
-    }
 }

@@ -39,10 +39,6 @@ public class ModelRenderer {
         return this;
     }
 
-    public void func_78790_a(float x, float y, float z, int w, int h, int d, float scale) {
-        boxes++;
-    }
-
     public void func_78793_a(float x, float y, float z) {
         field_78800_c = x;
         field_78797_d = y;

@@ -24,10 +24,6 @@ public class EntityItem extends Entity {
         return stack;
     }
 
-    public void func_92058_a(ItemStack stack) {
-        this.stack = stack;
-    }
-
     @Override
     protected void func_70088_a() {
     }

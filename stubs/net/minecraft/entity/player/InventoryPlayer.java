@@ -20,10 +20,6 @@ public class InventoryPlayer implements IInventory {
         return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a[field_70461_c] : null;
     }
 
-    public ItemStack func_70440_f(int slot) {
-        return field_70460_b[slot];
-    }
-
     public ItemStack func_70445_o() {
         return cursor;
     }

@@ -31,10 +31,6 @@ public class BlockEvent extends Event {
             this.player = player;
         }
 
-        public EntityPlayer getPlayer() {
-            return player;
-        }
-
         @Override
         public boolean isCancelable() {
             return true;
