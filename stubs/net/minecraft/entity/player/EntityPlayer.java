@@ -59,7 +59,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     public void func_146105_b(ChatComponentText message) {
-        chat.add(message.func_150260_c());
+        func_145747_a(message);
     }
 
     public ItemStack func_71045_bC() {

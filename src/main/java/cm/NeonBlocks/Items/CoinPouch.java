@@ -19,20 +19,24 @@ public class CoinPouch extends Item {
 	public void setData(ItemStack[] saveStack,InventoryPlayer inventory){
 		if(saveStack==null||inventory==null)
 			return;
-		NBTTagList items=new NBTTagList();
-		for(int i=0;i<saveStack.length;i++){
-			if(saveStack[i]!=null){
-				NBTTagCompound tempitem = new NBTTagCompound();
-				tempitem.func_74768_a("Slot",i);
-				saveStack[i].func_77955_b(tempitem);
-				items.func_74742_a(tempitem);
-			}
-		}
-		inventory.field_70458_d.getEntityData().func_74782_a("CoinPouch",items);
+		inventory.field_70458_d.getEntityData().func_74782_a("CoinPouch",writeItems(saveStack));
 	}
 	public void setData(ItemStack[] saveStack,ItemStack pouch){
 		if(saveStack==null)
 			return;
+		if(pouch.func_77978_p()==null)
+			pouch.func_77982_d(new NBTTagCompound());
+		pouch.func_77978_p().func_74782_a("Items",writeItems(saveStack));
+	}
+	public ItemStack[] getData(InventoryPlayer inventory){
+		return readItems(inventory.field_70458_d.getEntityData().func_150295_c("CoinPouch",10));
+	}
+	public ItemStack[] getData(ItemStack pouch){
+		if(pouch.func_77978_p()==null)
+			return null;
+		return readItems(pouch.func_77978_p().func_150295_c("Items",10));
+	}
+	private static NBTTagList writeItems(ItemStack[] saveStack){
 		NBTTagList items=new NBTTagList();
 		for(int i=0;i<saveStack.length;i++){
 			if(saveStack[i]!=null){
@@ -42,23 +46,9 @@ public class CoinPouch extends Item {
 				items.func_74742_a(tempitem);
 			}
 		}
-		if(pouch.func_77978_p()==null)
-			pouch.func_77982_d(new NBTTagCompound());
-		pouch.func_77978_p().func_74782_a("Items",items);
+		return items;
 	}
-	public ItemStack[] getData(InventoryPlayer inventory){
-		NBTTagList items = inventory.field_70458_d.getEntityData().func_150295_c("CoinPouch",10);
-		ItemStack[] newItems = new ItemStack[6];
-		for(int i=0;i<items.func_74745_c();i++){
-			NBTTagCompound tempitem = items.func_150305_b(i);
-			newItems[tempitem.func_74762_e("Slot")] = ItemStack.func_77949_a(tempitem);
-		}
-		return newItems;
-	}
-	public ItemStack[] getData(ItemStack pouch){
-		if(pouch.func_77978_p()==null)
-			return null;
-		NBTTagList items = pouch.func_77978_p().func_150295_c("Items",10);
+	private static ItemStack[] readItems(NBTTagList items){
 		ItemStack[] newItems = new ItemStack[6];
 		for(int i=0;i<items.func_74745_c();i++){
 			NBTTagCompound tempitem = items.func_150305_b(i);
