@@ -76,7 +76,7 @@ public final class ItemStack {
     }
 
     public boolean func_77985_e() {
-        return func_77976_d() > 1;
+        return func_77976_d() > 1 && (func_77958_k() <= 0 || itemDamage == 0);
     }
 
     public ItemStack func_77979_a(int count) {

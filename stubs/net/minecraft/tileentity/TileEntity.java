@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's TileEntity: world and position, NBT save and load by registered name.
+// Stand-in for Minecraft's TileEntity: world and position, NBT save and load by registered name, the
+// vanilla chest's name included.
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
@@ -10,6 +11,10 @@ import java.util.Map;
 public class TileEntity {
     public static final Map<String, Class> field_145855_i = new HashMap<String, Class>();
     public static final Map<Class, String> field_145853_j = new HashMap<Class, String>();
+
+    static {
+        func_145826_a(TileEntityChest.class, "Chest");
+    }
 
     protected World field_145850_b;
     public int field_145851_c;

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's EntityPlayer: inventory, open container, experience, food, capabilities,
-// the chat it receives, death drops through PlayerDropsEvent, and FML's openGui.
+// the chat it receives, death drops through PlayerDropsEvent, the server's closing of a container it
+// may no longer use, and FML's openGui.
 package net.minecraft.entity.player;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
@@ -98,6 +100,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public void func_70071_h_() {
         super.func_70071_h_();
         field_71071_by.func_70429_k();
+        if (!field_70170_p.field_72995_K && field_71070_bA != null && !field_71070_bA.func_75145_c(this)) {
+            field_71070_bA.func_75134_a(this);
+            field_71070_bA = null;
+        }
     }
 
     @Override
@@ -127,13 +133,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (container == null) return;
         player.field_71070_bA = container;
         container.field_75152_c = ++player.field_71139_cq;
-        container.func_75132_a(player);
-        if (mc.field_71439_g != null && mc.field_71441_e != null) {
+        if (player == FMLCommonHandler.instance().getConnectedPlayer() && mc.field_71439_g != null && mc.field_71441_e != null) {
             Object gui = NetworkRegistry.INSTANCE.getLocalGuiContainer(mod, mc.field_71439_g, id, mc.field_71441_e, x, y, z);
             if (gui != null) {
                 mc.func_147108_a((GuiScreen) gui);
                 if (mc.field_71439_g.field_71070_bA != null) mc.field_71439_g.field_71070_bA.field_75152_c = container.field_75152_c;
             }
         }
+        container.func_75132_a(player);
     }
 }

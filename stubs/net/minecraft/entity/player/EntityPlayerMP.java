@@ -2,6 +2,7 @@
 // listener that passes progress and slot changes on to the client's open container.
 package net.minecraft.entity.player;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ICrafting;
@@ -23,7 +24,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICrafting {
 
     private Container clientContainer(Container container) {
         EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
-        if (client == null || client.field_71070_bA == null || client.field_71070_bA.field_75152_c != container.field_75152_c) return null;
+        if (this != FMLCommonHandler.instance().getConnectedPlayer() || client == null || client.field_71070_bA == null || client.field_71070_bA.field_75152_c != container.field_75152_c) return null;
         return client.field_71070_bA;
     }
 

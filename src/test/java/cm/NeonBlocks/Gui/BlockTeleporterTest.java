@@ -16,6 +16,7 @@ import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntityChest;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -140,13 +141,13 @@ public class BlockTeleporterTest {
     }
 
     @Test
-    public void movedMachineKeepsItsItemsAndSpillsNothing() {
-        put(0, 64, 0, Blocks.NeonMachineoff, 2);
-        ((TileEntityNM) Game.world.func_147438_o(0, 64, 0)).func_70299_a(1, new ItemStack(net.minecraft.init.Items.field_151156_bN, 9));
+    public void movedChestKeepsItsItemsAndSpillsNothing() {
+        put(0, 64, 0, net.minecraft.init.Blocks.field_150486_ae, 2);
+        ((TileEntityChest) Game.world.func_147438_o(0, 64, 0)).func_70299_a(1, new ItemStack(net.minecraft.init.Items.field_151156_bN, 9));
         GuiBlockTeleporter gui = mark(0, 64, 0);
         typeTarget(gui, 4, 70, 4);
         move(gui, false);
-        TileEntityNM te = (TileEntityNM) Game.world.func_147438_o(4, 70, 4);
+        TileEntityChest te = (TileEntityChest) Game.world.func_147438_o(4, 70, 4);
         assertEquals(9, te.func_70301_a(1).field_77994_a);
         assertEquals(2, Game.world.func_72805_g(4, 70, 4));
         assertTrue(Game.world.func_147437_c(0, 64, 0));

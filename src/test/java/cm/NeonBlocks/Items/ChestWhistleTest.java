@@ -90,7 +90,8 @@ public class ChestWhistleTest {
         EntityPlayerMP alex = new EntityPlayerMP(Game.world, "Alex");
         Game.world.func_72838_d(alex);
         Blocks.TamedChest.func_149727_a(Game.world, 1, 65, 0, alex, 1, 0.5F, 0.5F, 0.5F);
-        assertFalse(alex.field_71070_bA.func_75145_c(alex));
+        alex.func_70071_h_();
+        assertNull(alex.field_71070_bA);
 
         use(1, 64, 0, 1);
         assertTrue(Game.world.func_147437_c(1, 65, 0));

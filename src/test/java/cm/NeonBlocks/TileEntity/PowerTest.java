@@ -85,11 +85,19 @@ public class PowerTest {
     public void activatingOpensGui6AndSendsThePower() {
         TileEntityTinyBattery te = battery(Game.world);
         TileEntityTinyBattery clientTe = battery(Game.clientWorld);
+        te.setPower(1260);
+        te.func_70299_a(0, new ItemStack(Items.Battery));
         assertTrue(Blocks.TinyBattery.func_149727_a(Game.world, 0, 64, 0, Game.player, 0, 0, 0, 0));
         ContainerTinyBattery container = (ContainerTinyBattery) Game.player.field_71070_bA;
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiTinyBattery);
+        assertEquals(1260, clientTe.currentPowerStored());
+        assertSame(Items.Battery, clientTe.func_70301_a(0).func_77973_b());
         assertFalse(container.func_75139_a(36).func_75214_a(new ItemStack(net.minecraft.init.Items.field_151055_y)));
-        assertTrue(container.func_75139_a(37).func_75214_a(new ItemStack(Items.Battery)));
+        // An empty, damaged battery stacks onto nothing: shift-clicked, it takes the free slot.
+        Game.player.field_71071_by.field_70462_a[9] = new ItemStack(Items.Battery, 1, MAX);
+        container.func_75144_a(9, 0, 1, Game.player);
+        assertEquals(1, te.func_70301_a(0).field_77994_a);
+        assertEquals(MAX, te.func_70301_a(1).func_77960_j());
         te.setPower(300);
         container.func_75142_b();
         assertEquals(300, clientTe.currentPowerStored());

@@ -226,7 +226,7 @@ public class RitualsAndBossTest {
     public void bossShootsSparksThatHurtAndDelude() {
         // A second player: the boss takes entity id 0 for "no target", which the first entity of a run may hold.
         p = new EntityPlayerMP(w, "Alex");
-        p.func_70107_b(5, 64, 0);
+        p.func_70107_b(10, 64, 0);
         w.func_72838_d(p);
         EntityElementalFighter boss = new EntityElementalFighter(w);
         boss.func_70107_b(0, 64, 0);
