@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's EntityLiving: AI task lists, navigator, attack target and default drops.
+// Stand-in for Minecraft's EntityLiving: AI task lists run by the server's AI update, navigator,
+// attack target and default drops.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -29,6 +30,8 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     protected void func_70619_bc() {
+        field_70715_bh.func_75774_a();
+        field_70714_bg.func_75774_a();
     }
 
     @Override

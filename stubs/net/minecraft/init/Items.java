@@ -21,6 +21,7 @@ public class Items {
     public static final Item field_151056_x = register(279, "diamond_axe", new Item());
     public static final Item field_151055_y = register(280, "stick", new Item());
     public static final Item field_151012_L = register(293, "diamond_hoe", new Item());
+    public static final Item field_151015_O = register(296, "wheat", new Item());
     public static final Item field_151153_ao = register(322, "golden_apple", new Item());
     public static final Item field_151133_ar = register(325, "bucket", new Item());
     public static final Item field_151131_as = register(326, "water_bucket", new Item().func_77642_a(field_151133_ar).func_77625_d(1));

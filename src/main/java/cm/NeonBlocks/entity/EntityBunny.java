@@ -13,6 +13,7 @@ import java.util.Random;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMate;
 import net.minecraft.entity.ai.EntityAIOpenDoor;
 import net.minecraft.entity.ai.EntityAIPanic;
 import net.minecraft.entity.ai.EntityAISwimming;
@@ -37,6 +38,7 @@ public class EntityBunny extends EntityAnimal{
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 2.0D));
         this.field_70714_bg.func_75776_a(3, new EntityAITempt(this, 1.25D, Items.goldCoin, false));
+        this.field_70714_bg.func_75776_a(4, new EntityAIMate(this, 1.0D));
         this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
         this.field_70714_bg.func_75776_a(2, new EntityAIOpenDoor(this, true));
         this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));

@@ -5,14 +5,19 @@ import cm.NeonBlocks.Items.Items;
 
 import cpw.mods.fml.relauncher.Side;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityAITempt;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 
@@ -74,17 +79,32 @@ public class BunnyTest {
             tasks.put(e.field_75733_a.getClass().getSimpleName(), e.field_75731_b);
             if (e.field_75733_a instanceof EntityAITempt) assertSame(Items.goldCoin, ((EntityAITempt) e.field_75733_a).temptItem);
         }
-        assertEquals("{EntityAILookIdle=7, EntityAIOpenDoor=2, EntityAIPanic=1, EntityAISwimming=0, EntityAITempt=3, EntityAIWander=5, EntityAIWatchClosest=6}",
+        assertEquals("{EntityAILookIdle=7, EntityAIMate=4, EntityAIOpenDoor=2, EntityAIPanic=1, EntityAISwimming=0, EntityAITempt=3, EntityAIWander=5, EntityAIWatchClosest=6}",
                 new java.util.TreeMap<String, Integer>(tasks).toString());
     }
 
     @Test
-    public void breedsIntoANewBunny() {
-        EntityBunny bunny = new EntityBunny(Game.world);
-        Object child = bunny.func_90011_a(new EntityBunny(Game.world));
-        assertTrue(child instanceof EntityBunny);
-        assertNotSame(bunny, child);
-        assertSame(Game.world, ((EntityBunny) child).field_70170_p);
+    public void twoBunniesFedWheatHaveABabyAndAStickDoesNothing() {
+        World w = Game.world;
+        EntityBunny[] bunnies = {new EntityBunny(w), new EntityBunny(w), new EntityBunny(w)};
+        for (int i = 0; i < 3; i++) {
+            bunnies[i].func_70107_b(i * 20, 64, 0);
+            w.func_72838_d(bunnies[i]);
+        }
+        bunnies[1].func_70107_b(1, 64, 0);
+        Game.hold(Game.player, new ItemStack(net.minecraft.init.Items.field_151015_O, 2));
+        assertTrue(bunnies[0].func_70085_c(Game.player));
+        assertTrue(bunnies[1].func_70085_c(Game.player));
+        assertNull(Game.player.field_71071_by.func_70448_g());
+        Game.hold(Game.player, new ItemStack(net.minecraft.init.Items.field_151055_y));
+        assertFalse(bunnies[2].func_70085_c(Game.player));
+        assertFalse(bunnies[2].func_70880_s());
+
+        for (int t = 0; t < 100; t++) for (Object e : new ArrayList(w.field_72996_f)) ((Entity) e).func_70071_h_();
+        List<EntityBunny> babies = new ArrayList<EntityBunny>();
+        for (Object e : w.field_72996_f) if (e instanceof EntityBunny && !Arrays.asList(bunnies).contains(e)) babies.add((EntityBunny) e);
+        assertEquals(1, babies.size());
+        assertTrue(babies.get(0).func_70631_g_());
     }
 
     @Test
