@@ -22,9 +22,10 @@ public class EntityAIMate extends EntityAIBase {
         double nearest = Double.MAX_VALUE;
         for (Object o : animal.field_70170_p.func_72872_a(animal.getClass(), animal.field_70121_D.func_72314_b(8.0D, 8.0D, 8.0D))) {
             EntityAnimal other = (EntityAnimal) o;
-            if (other != animal && other.func_70880_s() && animal.func_70068_e(other) < nearest) {
+            double distance = animal.func_70068_e(other);
+            if (other != animal && other.func_70880_s() && distance < nearest) {
                 mate = other;
-                nearest = animal.func_70068_e(other);
+                nearest = distance;
             }
         }
         return mate != null;

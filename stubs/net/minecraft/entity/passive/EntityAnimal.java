@@ -40,7 +40,6 @@ public abstract class EntityAnimal extends EntityAgeable {
     @Override
     public void func_70636_d() {
         super.func_70636_d();
-        if (func_70874_b() != 0) inLove = 0;
         if (inLove > 0) inLove--;
     }
 }
