@@ -1,7 +1,8 @@
 /*
  * Places the bag as a non-full block in one of two mirrored footprints, and backs it with
  * TileEntityUBTE when OCBMain.hasCofh is set, otherwise TileEntityUltBag. On activation it opens
- * GUI 4, or, when func_70093_af is true, turns the block back into an Items.ultBag stack.
+ * GUI 4, or, when func_70093_af is true, turns the block back into an Items.ultBag stack if the
+ * player's inventory has room for it.
  */
 package cm.NeonBlocks.Blocks;
 
@@ -62,10 +63,12 @@ public class BlockUltBag extends BlockContainer
 		if(player.func_70093_af())
 		{
 			// The stack's damage copies the block metadata, and it must be read before the block
-			// is replaced with field_150350_a on the next line.
-			player.field_71071_by.func_70441_a(new ItemStack(Items.ultBag, 1, world.func_72805_g(x, y, z)));
-			world.func_147449_b(x, y, z, net.minecraft.init.Blocks.field_150350_a);
-			world.func_147475_p(x, y, z); 
+			// is replaced with field_150350_a. With no room for the stack the block stays.
+			if(player.field_71071_by.func_70441_a(new ItemStack(Items.ultBag, 1, world.func_72805_g(x, y, z))))
+			{
+				world.func_147449_b(x, y, z, net.minecraft.init.Blocks.field_150350_a);
+				world.func_147475_p(x, y, z); 
+			}
 		}
 		else
 		{

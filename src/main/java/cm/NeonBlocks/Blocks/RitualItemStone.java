@@ -1,7 +1,7 @@
 /*
  * A pedestal block whose TileEntityRIS holds at most one item. On the server, activating it either
- * moves one item from the held stack into an empty stone, or gives the stored item to the player
- * and syncs their inventory. True is returned on both sides.
+ * moves one item from the held stack into an empty stone, or gives the stored item to a player
+ * with room for it and syncs their inventory. True is returned on both sides.
  */
 package cm.NeonBlocks.Blocks;
 
@@ -62,7 +62,8 @@ public class RitualItemStone extends BlockContainer
 			if(te != null && te instanceof TileEntityRIS)
 			{
 				// A deposit needs a held stack, func_70093_af false and an empty stone. Otherwise,
-				// a stored item is handed back whatever the player is holding.
+				// a stored item is handed back whatever the player is holding, if his inventory
+				// takes it.
 				if(player.func_70694_bm() != null && !player.func_70093_af() && ((TileEntityRIS)te).getItem() == null)
 				{
 					ItemStack playerItem = player.func_70694_bm();
@@ -73,10 +74,8 @@ public class RitualItemStone extends BlockContainer
 					item.field_77994_a = 1;
 					playerItem.field_77994_a -= 1;
 					((TileEntityRIS)te).setItem(item);
-				}else if(((TileEntityRIS)te).getItem() != null)
+				}else if(((TileEntityRIS)te).getItem() != null && player.field_71071_by.func_70441_a(((TileEntityRIS)te).getItem()))
 				{
-					player.field_71071_by.func_70441_a(((TileEntityRIS)te).getItem());
-					
 					// The UpdateInvMessage goes to this player's client before useItem is called
 					// on the stone.
 					IMessage message = new UpdatePlayerInventory.UpdateInvMessage(player);

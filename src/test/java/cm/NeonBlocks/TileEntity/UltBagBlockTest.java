@@ -79,7 +79,11 @@ public class UltBagBlockTest {
         assertEquals(7, Game.world.func_72805_g(0, 65, 0));
         assertSame(te, Game.world.func_147438_o(0, 65, 0));
 
-        Game.hold(Game.player, null);
+        ItemStack[] main = Game.player.field_71071_by.field_70462_a;
+        for (int i = 0; i < main.length; i++) main[i] = new ItemStack(COAL, 64);
+        Blocks.UltBagBlockS.func_149727_a(Game.world, 0, 65, 0, Game.player, 1, 0F, 0F, 0F); // no room: the bag stays
+        assertSame(te, Game.world.func_147438_o(0, 65, 0));
+        java.util.Arrays.fill(main, null);
         Blocks.UltBagBlockS.func_149727_a(Game.world, 0, 65, 0, Game.player, 1, 0F, 0F, 0F);
         assertTrue(Game.world.func_147437_c(0, 65, 0));
         assertNull(Game.world.func_147438_o(0, 65, 0));

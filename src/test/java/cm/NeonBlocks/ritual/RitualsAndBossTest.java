@@ -131,6 +131,14 @@ public class RitualsAndBossTest {
     }
 
     @Test
+    public void itemStoneKeepsItsItemForAFullInventory() {
+        TileEntityRIS te = stone(1, 64, 1, new ItemStack(field_151045_i));
+        for (int i = 0; i < 36; i++) p.field_71071_by.field_70462_a[i] = new ItemStack(field_150346_d, 64);
+        stone(1, 64, 1, new ItemStack(field_150346_d, 64));
+        assertSame(field_151045_i, te.getItem().func_77973_b());
+    }
+
+    @Test
     public void extractorMakesShardsAndEachDropIsItsOwnStack() {
         ring();
         for (int round = 0; round < 2; round++) {
