@@ -63,9 +63,11 @@ public class GuiBlockUltBag extends GuiContainer
 		
 		PlayerUnlockedTabs tabs = (PlayerUnlockedTabs)invPlayer.field_70458_d.getExtendedProperties("cool_stuff_tabs");
 		
+		tabList.clear();
 		CoolTab MainTab = new CoolTab(this, tabs.getName(0), 0, 10, 6);
 		MainTab.setType(TabType.TAB_ACTIVATED);
 		tabList.add(MainTab);
+		((ContainerBlockUltBag)field_147002_h).changeTab(MainTab);
 		tabList.add(new CoolTab(this, tabs.getName(1), 1, 10, 30));
 		tabList.add(new CoolTab(this, tabs.getName(2), 2, 10, 54));
 		tabList.add(new CoolTab(this, tabs.getName(3), 3, 10, 78));

@@ -58,9 +58,11 @@ public class GuiUltBag extends GuiContainer {
             PacketHandler.net.sendToServer(message);
         }
 
+        tabList.clear();
         CoolTab MainTab = new CoolTab(this, tabs.getName(0), 0, 10, 6);//instance of MainTab on client end
         MainTab.setType(CoolTab.TabType.TAB_ACTIVATED);
         tabList.add(MainTab);
+        ((ContainerUltBag)field_147002_h).changeTab(MainTab);
         tabList.add(new CoolTab(this, tabs.getName(1), 1, 10, 30));
         tabList.add(new CoolTab(this, tabs.getName(2), 2, 10, 54));
         tabList.add(new CoolTab(this, tabs.getName(3), 3, 10, 78));

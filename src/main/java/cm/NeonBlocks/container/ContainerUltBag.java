@@ -198,7 +198,7 @@ public class ContainerUltBag extends Container{
     public ItemStack func_75144_a(int slot, int button, int flag, EntityPlayer player)
     {
         //Prevent the player from moving the item they're holding out of slot
-        if (slot >= 0 && func_75139_a(slot) != null && func_75139_a(slot).func_75211_c() == player.func_70694_bm() && flag != 0) {
+        if (slot >= 0 && func_75139_a(slot) != null && func_75139_a(slot).func_75211_c() == player.func_70694_bm()) {
             return null;
         }
         return super.func_75144_a(slot, button, flag, player);

@@ -1,5 +1,6 @@
 package cm.NeonBlocks.Gui;
 
+import cm.NeonBlocks.Blocks.Blocks;
 import cm.NeonBlocks.Game;
 import cm.NeonBlocks.Items.Items;
 import cm.NeonBlocks.container.ContainerUltBag;
@@ -21,6 +22,7 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityStruckByLightningEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -145,6 +147,34 @@ public class GuiUltBagTest {
         assertEquals(Integer.MIN_VALUE, client.func_75139_a(0).field_75223_e);
         shiftIn(new ItemStack(GOLD, 1));
         assertEquals(GOLD, slot(server(), 104).func_77973_b());
+    }
+
+    @Test
+    public void leftClickLeavesTheOpenBagInItsSlot() {
+        open();
+        server().func_75144_a(521, 0, 0, Game.player);
+        assertNull(Game.player.field_71071_by.func_70445_o());
+        assertSame(Items.ultBag, slot(server(), 521).func_77973_b());
+    }
+
+    @Test
+    public void resizedBagScreensShowTabZeroAndRenameOnlyIt() {
+        tabs(Game.player).unlockTab(1);
+        String name1 = tabs(Game.player).getName(1);
+        GuiUltBag gui = open();
+        gui.func_146286_b(L + 20, T + 36, 0); // tab 1
+        gui.func_146280_a(Minecraft.func_71410_x(), 854, 480); // the window is resized
+        gui.func_73869_a('\r', 28);
+        assertEquals(44, Game.clientPlayer.field_71070_bA.func_75139_a(0).field_75223_e);
+
+        for (World w : new World[] {Game.world, Game.clientWorld}) w.func_147449_b(0, 64, 0, Blocks.UltBagBlock);
+        Blocks.UltBagBlock.func_149727_a(Game.world, 0, 64, 0, Game.player, 1, 0F, 0F, 0F);
+        GuiBlockUltBag placed = (GuiBlockUltBag) Minecraft.func_71410_x().field_71462_r;
+        placed.func_146286_b(L + 20, T + 36, 0);
+        placed.func_146280_a(Minecraft.func_71410_x(), 854, 480);
+        placed.func_73869_a('\r', 28);
+        assertEquals(44, Game.clientPlayer.field_71070_bA.func_75139_a(0).field_75223_e);
+        assertEquals(name1, tabs(Game.player).getName(1));
     }
 
     @Test
