@@ -43,9 +43,7 @@ public class TamedChest extends BlockContainer
 		{
 			player.openGui(OCBMain.instance, 7, world, x, y, z);
 		}
-		// Unlike the other blocks here, the result comes from the superclass rather than a fixed
-		// true.
-		return super.func_149727_a(world, x, y, z, player, side, hx, hy, hz);
+		return true;
 	}
 	
 	@Override

@@ -257,7 +257,7 @@ public class TileEntityNM extends TileEntity implements ISidedInventory {
 
 	/**
 	 * Returns true when some recipe matches the pair and slot 3 is either empty or holds the same
-	 * item and damage value as that recipe's result.
+	 * item and damage value as that recipe's result, below the stack limit.
 	 */
 	private boolean canSmelt(ItemStack item, ItemStack item2) {
 		if (item == null || item2 == null)
@@ -265,7 +265,7 @@ public class TileEntityNM extends TileEntity implements ISidedInventory {
 		for (NBRecipes n : CoolStuffMachineRecipes.neon_block_recipes) {
 			if (n.matches(item, item2)) {
 				if (items[3] != null) {
-					if (this.items[3].func_77973_b() == n.getResult().func_77973_b() && this.items[3].func_77960_j() == n.getResult().func_77960_j())
+					if (this.items[3].func_77973_b() == n.getResult().func_77973_b() && this.items[3].func_77960_j() == n.getResult().func_77960_j() && this.items[3].field_77994_a < this.func_70297_j_())
 						return true;
 				} else
 					return true;

@@ -65,7 +65,7 @@ public class ChestWhistleTest {
         use(0, 64, 0, 1);
         Game.clientWorld.func_147449_b(0, 65, 0, Blocks.TamedChest);
         Game.player.field_71071_by.field_70462_a[9] = new ItemStack(STONE, 5);
-        Blocks.TamedChest.func_149727_a(Game.world, 0, 65, 0, Game.player, 1, 0.5F, 0.5F, 0.5F);
+        assertTrue(Blocks.TamedChest.func_149727_a(Game.world, 0, 65, 0, Game.player, 1, 0.5F, 0.5F, 0.5F)); // the held item is not used
         ContainerTC c = (ContainerTC) Game.player.field_71070_bA;
         assertEquals(63, c.field_75151_b.size());
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiTC);

@@ -96,6 +96,16 @@ public class NeonMachineTest {
     }
 
     @Test
+    public void fullOutputKeepsTheInputs() {
+        TileEntityNM te = machine(new ItemStack(net.minecraft.init.Items.field_151114_aO), new ItemStack(net.minecraft.init.Items.field_151100_aR, 1, 4));
+        te.func_70299_a(3, new ItemStack(Items.neondust, 64, 4));
+        tick(te, 200);
+        assertEquals(64, te.func_70301_a(3).field_77994_a);
+        assertNotNull(te.func_70301_a(0));
+        assertEquals(2, te.func_70301_a(2).field_77994_a);
+    }
+
+    @Test
     public void pairWithoutRecipeMakesNothing() {
         TileEntityNM te = machine(new ItemStack(net.minecraft.init.Items.field_151114_aO), new ItemStack(net.minecraft.init.Items.field_151114_aO));
         tick(te, 200);
