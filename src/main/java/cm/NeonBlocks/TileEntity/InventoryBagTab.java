@@ -33,8 +33,8 @@ public class InventoryBagTab implements IInventory {
 		// result leaves the slots empty.
 		update = b.getData(invPlayer);
 		if (update != null)
-			for (int i = 0; i < update.length; i++) {
-				func_70299_a(i, update[i]);
+			for (int i = 0; i < update.length && i < items.length; i++) {
+				items[i] = update[i];
 			}
 		// With nothing registered yet, a new PlayerTabInventory is attached. When one exists, its
 		// getItem array replaces items, so saved tab contents take precedence over the bag data

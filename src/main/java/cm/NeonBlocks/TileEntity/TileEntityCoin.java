@@ -90,7 +90,7 @@ public class TileEntityCoin extends TileEntity implements ISidedInventory {
 
 	@Override
 	public int[] func_94128_d(int side) {
-		return null;
+		return new int[0];
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 
 public class TileEntityHandCrank extends Power.Generater implements IInventory {
 
-	ItemStack[] items;
+	ItemStack[] items = new ItemStack[0];
 	public boolean isClicking = false;
 	public int clickTicks = 10;
 

@@ -32,8 +32,9 @@ public class TileEntityUltBag extends TileEntity implements IInventory
 
 	public TileEntityUltBag(InventoryPlayer invplayer)
 	{
-		this.items = new ItemStack[106];
+		this.items = new ItemStack[523];
 		this.invplayer = invplayer;
+		this.p = invplayer.field_70458_d;
 		UltimateBag cp = (UltimateBag)cm.NeonBlocks.Items.Items.ultBag;
 		ItemStack[] updateStack = null;
 		updateStack = cp.getData(invplayer);

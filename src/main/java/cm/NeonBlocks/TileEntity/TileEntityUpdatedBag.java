@@ -70,7 +70,7 @@ public class TileEntityUpdatedBag extends TileEntity {
 			}
 
 			//smelt items
-			if (this.isBurning() && this.canSmelt()) {
+			if (this.fuelLevel > 0 && this.canSmelt()) {
 				this.furnaceCookTime++;
 				this.fuelLevel--;
 				if (this.furnaceCookTime == 5) {
