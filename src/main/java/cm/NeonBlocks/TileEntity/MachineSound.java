@@ -13,15 +13,14 @@ public class MachineSound extends PositionedSound implements ITickableSound {
 	private boolean finished = false;
 
 	/**
-	 * Position and repeat come from the arguments, while the two remaining fields are always set
-	 * to 0.1F and 1.
+	 * Position, volume and repeat come from the arguments, while the pitch is always set to 1.
 	 */
 	protected MachineSound(ResourceLocation res, float x, float y, float z, float vol, boolean rep) {
 		super(res);
 		this.field_147660_d = x;
 		this.field_147661_e = y;
 		this.field_147658_f = z;
-		this.field_147662_b = 0.1F;
+		this.field_147662_b = vol;
 		this.field_147663_c = 1;
 		this.field_147659_g = rep;
 	}

@@ -188,6 +188,7 @@ public class TileEntityPC extends TileEntity implements ISidedInventory {
 	
 	@Override
 	public void func_145845_h() {
+		if (this.field_145850_b.field_72995_K) { return; } //the server burns, compresses and sets the block state
 
 		if (this.burnTime > 0 && this.storedFuel < (this.storedFuelCap)) { //burning fuel turns into stored fuel while there is room
 			this.burnTime--; //dopal sa

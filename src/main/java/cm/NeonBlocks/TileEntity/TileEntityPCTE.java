@@ -183,6 +183,7 @@ public class TileEntityPCTE extends TileEntityPC implements ISidedInventory, IEn
 	
 	@Override
 	public void func_145845_h() {
+		if (this.field_145850_b.field_72995_K) { return; } //the server burns, compresses and sets the block state
 
 		if (this.burnTime > 0 && this.storedFuel < (this.storedFuelCap)) { //burning fuel turns into stored fuel while there is room
 			this.burnTime--; //dopal sa

@@ -211,7 +211,7 @@ public class TileEntityUltBag extends TileEntity implements IInventory
 	@SideOnly(Side.CLIENT)
 	public int getCookProgressScaled(int par1)
 	{
-		return this.furnaceCookTime * par1 / 200;
+		return this.furnaceCookTime * par1 / 5;
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -191,7 +191,7 @@ public class TileEntityUpdatedBag extends TileEntity {
 
 	@SideOnly(Side.CLIENT)
 	public int getCookProgressScaled(int par1) { //Cook progress output for renderer
-		return this.furnaceCookTime * par1 / 200;
+		return this.furnaceCookTime * par1 / 5;
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -32,7 +32,7 @@ import net.minecraft.inventory.SlotCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 
-@ChestContainer(rowSize = 520, isLargeChest = true)
+@ChestContainer(rowSize = 13, isLargeChest = true)
 public class ContainerBlockUltBag extends Container {
 	public InventoryCrafting craftMatrix;
 	public IInventory craftResult;
@@ -66,8 +66,10 @@ public class ContainerBlockUltBag extends Container {
 		if (this.bag != null) {
 			for (int y = 0; y < 8; y++)
 				for (int x = 0; x < 13; x++) {
-					this.func_75146_a(new UltBagSlot(bag, x + y * 13,
-							44 + 18 * x, 8 + 18 * y, 0));
+					Slot s = new UltBagSlot(bag, x + y * 13, 44 + 18 * x, 8
+							+ 18 * y, 0);
+					this.chest.add(s);
+					this.func_75146_a(s);
 				}
 		}
 

@@ -34,7 +34,7 @@ import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
 @ChestContainer(
-        rowSize = 520,
+        rowSize = 13,
         isLargeChest = true
 )
 
