@@ -15,6 +15,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import java.util.List;
+import java.util.Random;
 
 public class Block {
     public static final RegistryNamespaced field_149771_c = new RegistryNamespaced();
@@ -178,9 +179,13 @@ public class Block {
         return 0;
     }
 
+    public Item func_149650_a(int meta, Random rand, int fortune) {
+        return Item.func_150898_a(this);
+    }
+
     public void func_149697_b(World world, int x, int y, int z, int meta, int fortune) {
         if (world.field_72995_K) return;
-        Item item = Item.func_150898_a(this);
+        Item item = func_149650_a(meta, world.field_73012_v, fortune);
         if (item == null) return;
         EntityItem drop = new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new ItemStack(item, 1, func_149692_a(meta)));
         world.func_72838_d(drop);

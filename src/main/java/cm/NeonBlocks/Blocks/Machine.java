@@ -21,6 +21,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -100,6 +101,11 @@ public class Machine extends BlockContainer {
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityNM();
+	}
+
+	@Override
+	public Item func_149650_a(int meta, Random rand, int fortune) {
+		return Item.func_150898_a(Blocks.NeonMachineoff);
 	}
 	
 	public static void updateMachineBlockState(boolean enabled, World world, int x, int y, int z)
