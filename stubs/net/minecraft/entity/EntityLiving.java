@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EntityLiving: AI task lists run by the server's AI update, navigator,
-// attack target and default drops.
+// attack target (set by the target tasks) and default drops.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -23,6 +23,10 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public EntityLivingBase func_70638_az() {
         return attackTarget;
+    }
+
+    public void func_70624_b(EntityLivingBase target) {
+        attackTarget = target;
     }
 
     protected boolean func_70650_aV() {

@@ -16,7 +16,6 @@ import java.util.List;
 
 import net.minecraft.command.IEntitySelector;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -74,7 +73,7 @@ public class EntityElementalFighter extends EntityMob implements IBossDisplayDat
         this.field_70714_bg.func_75776_a(3, new EntityAIWatchClosest(this, EntityPlayer.class, 8F));
 
         this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false));
-        this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityLiving.class, 0, false, false, entitySelector));
+        this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 0, false, false, entitySelector));
     }
 
     protected void func_110147_ax(){
@@ -118,7 +117,7 @@ public class EntityElementalFighter extends EntityMob implements IBossDisplayDat
                         this.field_70159_w += diffX / realDist * 0.5D * 0.6000000238418579D;
                         this.field_70179_y += diffZ / realDist * 0.5D * 0.6000000238418579D;
                     }
-                    this.func_70101_b((float) Math.tan(diffX / diffZ),0);
+                    this.func_70101_b((float) Math.atan2(diffZ, diffX) * 57.295776F - 90F,0);
                 }
             }
         }
@@ -128,13 +127,6 @@ public class EntityElementalFighter extends EntityMob implements IBossDisplayDat
             this.field_70177_z = (float)Math.atan2(this.field_70179_y, this.field_70159_w) * 57.295776F - 90F;
         }
         super.func_70636_d();
-        if(!field_70170_p.field_72995_K){
-            // On the server, the targeting step runs after the superclass update, once the
-            // bounding box exists.
-            if(this.field_70121_D != null){
-                this.func_70619_bc();
-            }
-        }
     }
 
 

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -240,6 +241,22 @@ public class RitualsAndBossTest {
         assertTrue(p.func_70644_a(Potions.ElementalDelusion));
         for (int i = 0; i < 200 && p.func_110143_aJ() == full - 8; i++) p.func_70071_h_();
         assertEquals(full - 11, p.func_110143_aJ(), 0);
+    }
+
+    @Test
+    public void bossAiRunsOncePerTickAndTakesTheNearPlayerAsAttackTarget() {
+        p.func_70107_b(5, 64, 0);
+        final EntityElementalFighter boss = new EntityElementalFighter(w);
+        boss.func_70107_b(0, 64, 0);
+        w.func_72838_d(boss);
+        final int[] runs = {0};
+        boss.field_70714_bg.func_75776_a(4, new EntityAIBase(boss) {
+            public boolean func_75250_a() { return true; }
+            public void func_75246_d() { runs[0]++; }
+        });
+        for (int i = 0; i < 3; i++) boss.func_70071_h_();
+        assertEquals(3, runs[0]);
+        assertSame(p, boss.func_70638_az());
     }
 
     @Test
