@@ -46,7 +46,7 @@ public class EntityME extends Entity{
 	@Override
 	protected void func_70037_a(NBTTagCompound comp) {
 		ownerID = NBTHelper.getUUIDFromString(comp.func_74779_i("ownerID"));
-		if(!field_70170_p.field_72995_K)
+		if(!field_70170_p.field_72995_K && ownerID != null)
 			this.field_70180_af.func_75692_b(2, new String(ownerID.toString()));
 	}
 
@@ -85,7 +85,7 @@ public class EntityME extends Entity{
 					Object ao = ((DataWatcher.WatchableObject)o).func_75669_b();
 					
 					if(ao instanceof String) {
-						return UUID.fromString(((String)ao));
+						return NBTHelper.getUUIDFromString((String)ao);
 					}
 				}
 			}

@@ -81,4 +81,14 @@ public class WizardsHandTest {
         assertEquals(20, loaded.field_70161_v, 1e-4);
         assertEquals(90, loaded.field_70177_z, 1e-4);
     }
+
+    @Test
+    public void explosiveWithoutOwnerHasNoneAndReloads() {
+        EntityME me = new EntityME(Game.world, 3, 64, 5);
+        assertNull(me.getOwner());
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74778_a("id", EntityList.func_75621_b(me));
+        me.func_70109_d(tag);
+        assertNull(((EntityME) EntityList.func_75615_a(tag, Game.world)).getOwner());
+    }
 }
