@@ -360,7 +360,6 @@ public class ModelRArmor extends ModelBiped {
 	@Override
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch, float scale) {
-		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
 		Minecraft.func_71410_x().func_110434_K()
@@ -370,7 +369,7 @@ public class ModelRArmor extends ModelBiped {
 		switch (this.type) {
 		case 0:
 			if (entity.func_70093_af()) {
-				this.field_78116_c.field_82908_p += 0.075F;
+				this.field_78116_c.field_82908_p = 0.075F;
 			}
 			this.field_78116_c.func_78785_a(scale);
 			break;
@@ -394,11 +393,11 @@ public class ModelRArmor extends ModelBiped {
 				this.field_78115_e.field_78795_f = 0.5F;
 				this.field_78113_g.field_78795_f = 0.5F;
 
-				this.field_78113_g.field_82908_p -= 0.025F;
+				this.field_78113_g.field_82908_p = -0.025F;
 
 				this.field_78112_f.field_78795_f = 0.5F;
 
-				this.field_78112_f.field_82908_p -= 0.025F;
+				this.field_78112_f.field_82908_p = -0.025F;
 			}
 			this.field_78113_g.func_78785_a(scale);
 			this.field_78112_f.func_78785_a(scale);
@@ -436,11 +435,11 @@ public class ModelRArmor extends ModelBiped {
 				}
 			}
 			if (entity.func_70093_af()) {
-				this.field_78124_i.field_82907_q += 0.25F;
-				this.field_78124_i.field_82908_p -= 0.2F;
+				this.field_78124_i.field_82907_q = 0.25F;
+				this.field_78124_i.field_82908_p = -0.2F;
 
-				this.field_78123_h.field_82907_q += 0.25F;
-				this.field_78123_h.field_82908_p -= 0.2F;
+				this.field_78123_h.field_82907_q = 0.25F;
+				this.field_78123_h.field_82908_p = -0.2F;
 			}
 			this.field_78124_i.func_78785_a(scale);
 			this.field_78123_h.func_78785_a(scale);

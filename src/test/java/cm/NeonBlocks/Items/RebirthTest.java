@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -274,5 +275,21 @@ public class RebirthTest {
                     inv.func_70299_a(i, keys[k + 1] instanceof Block ? new ItemStack((Block) keys[k + 1]) : new ItemStack((Item) keys[k + 1]));
         ItemStack out = CraftingManager.func_77594_a().func_82787_a(inv, Game.world);
         return out == null ? null : out.func_77973_b();
+    }
+
+    /** The game draws enchanted armour (an ascended suit is) with one model three times a frame: once, then the glint twice. */
+    @Test
+    public void armourModelKeepsTheSneakingOffsetsOverRepeatedDraws() {
+        p.func_70095_a(true);
+        ModelBiped[] m = new ModelBiped[3];
+        for (int slot = 0; slot < 3; slot++) {
+            m[slot] = ((RebirthArmor) set[3 - slot]).getArmorModel(p, new ItemStack(set[3 - slot]), slot);
+            for (int pass = 0; pass < 3; pass++) m[slot].func_78088_a(p, 0, 0, 0, 0, 0, 0.0625F);
+        }
+        assertEquals(0.075F, m[0].field_78116_c.field_82908_p, 1e-6);
+        assertEquals(-0.025F, m[1].field_78113_g.field_82908_p, 1e-6);
+        assertEquals(-0.025F, m[1].field_78112_f.field_82908_p, 1e-6);
+        assertEquals(0.25F, m[2].field_78124_i.field_82907_q, 1e-6);
+        assertEquals(-0.2F, m[2].field_78123_h.field_82908_p, 1e-6);
     }
 }
