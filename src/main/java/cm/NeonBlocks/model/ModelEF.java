@@ -199,8 +199,8 @@ public class ModelEF extends ModelBase
   {
       rightleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
       leftleg.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 1.4F * f1;
-      rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
-      leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 1.4F * f1;
+      rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * 1.4F * f1;
+      leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1.4F * f1;
       super.func_78087_a(f, f1, f2, f3, f4, f5, null);
        
       

@@ -66,6 +66,7 @@ public class ModelHealthPack extends ModelBase
      */
     public void render(float par7)
     {
+        this.PackBase.field_78795_f = 0F;
         this.PackSign.field_82907_q = -0.125F;
         this.PackSign.field_82908_p = -0.1F;
         PackBase.func_78785_a(par7);

@@ -30,7 +30,7 @@ public class RenderHealthPack extends Render
 	public void renderPack(EntityHealthPack health, double x, double y, double z, float yaw, float parTickTime)
 	{
 		GL11.glPushMatrix();
-		GL11.glTranslatef(0.0f, 0.0f, 0.0f);
+		GL11.glTranslatef((float)x, (float)y, (float)z);
 		GL11.glScalef(-1, -1, 1);
 		GL11.glTranslatef(0, 0.2f, 0);
 		health.func_70107_b(health.parent.field_70165_t, health.parent.field_70163_u, health.parent.field_70161_v);
