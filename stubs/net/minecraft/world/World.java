@@ -67,6 +67,7 @@ public class World implements IBlockAccess {
     }
 
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
+        if (y < 0 || y >= 256) return false;
         long k = key(x, y, z);
         Block old = func_147439_a(x, y, z);
         int oldMeta = func_72805_g(x, y, z);
@@ -83,6 +84,11 @@ public class World implements IBlockAccess {
             TileEntity te = ((BlockContainer) block).func_149915_a(this, meta);
             if (te != null) func_147455_a(x, y, z, te);
         }
+        return true;
+    }
+
+    /** canMineBlock: the base world lets every player mine everywhere; a dedicated server's spawn protection is not stood in. */
+    public boolean func_72962_a(EntityPlayer player, int x, int y, int z) {
         return true;
     }
 

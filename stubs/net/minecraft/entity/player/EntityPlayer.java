@@ -81,8 +81,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return field_71068_ca >= 30 ? 62 + (field_71068_ca - 30) * 7 : (field_71068_ca >= 15 ? 17 + (field_71068_ca - 15) * 3 : 17);
     }
 
+    /** canPlayerEdit: as the game's, by the capabilities (false in adventure mode); the held item's own leave is not stood in. */
     public boolean func_82247_a(int x, int y, int z, int side, ItemStack stack) {
-        return true;
+        return field_71075_bZ.field_75099_e;
     }
 
     public void func_71048_c(ItemStack book) {

@@ -9,6 +9,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -69,7 +70,8 @@ public class SetBlockFromBlockPacket implements IMessageHandler<SetBlockFromBloc
     public IMessage onMessage(SetBlockFromBlockMessage message, MessageContext ctx) {
 
         if (ctx.side.isServer()) {
-            World world = ctx.getServerHandler().field_147369_b.field_70170_p;
+            EntityPlayer player = ctx.getServerHandler().field_147369_b;
+            World world = player.field_70170_p;
 
             int ox = message.ox;
             int oy = message.oy;
@@ -81,6 +83,13 @@ public class SetBlockFromBlockPacket implements IMessageHandler<SetBlockFromBloc
             Block b = world.func_147439_a(ox, oy, oz);
             int meta = world.func_72805_g(ox, oy, oz);
             TileEntity te = world.func_147438_o(ox, oy, oz);
+
+            // The player must be able to edit both places, the block must be breakable and the target within the world's height
+            if (b.func_149712_f(world, ox, oy, oz) < 0.0F || y < 0 || y >= 256 || !world.func_72962_a(player, ox, oy, oz) || !world.func_72962_a(player, x, y, z)
+                    || !player.func_82247_a(ox, oy, oz, 0, player.func_71045_bC()) || !player.func_82247_a(x, y, z, 0, player.func_71045_bC())) {
+                player.func_145747_a(new ChatComponentText("[Block Teleporter] Unable to move the block!"));
+                return null;
+            }
 
             System.out.println("Moving block at X: " + ox + " Y: " + oy + " Z: " + oz + " to X: " + x + " Y: " + y + " Z: " + z);
 

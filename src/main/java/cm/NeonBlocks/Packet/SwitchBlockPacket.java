@@ -65,7 +65,11 @@ public class SwitchBlockPacket implements IMessageHandler<SwitchBlockPacket.Swit
 			Block b0 = world.func_147439_a(message.ox, message.oy, message.oz);
 			Block b1 = world.func_147439_a(message.x, message.y, message.z);
 			
-			if(b0 == Blocks.field_150357_h || b1 == Blocks.field_150357_h){
+			// Neither block may be unbreakable, both places must be within the world's height and editable by the player
+			if(b0.func_149712_f(world, message.ox, message.oy, message.oz) < 0.0F || b1.func_149712_f(world, message.x, message.y, message.z) < 0.0F
+					|| message.oy < 0 || message.oy >= 256 || message.y < 0 || message.y >= 256
+					|| !world.func_72962_a(player, message.ox, message.oy, message.oz) || !world.func_72962_a(player, message.x, message.y, message.z)
+					|| !player.func_82247_a(message.ox, message.oy, message.oz, 0, player.func_71045_bC()) || !player.func_82247_a(message.x, message.y, message.z, 0, player.func_71045_bC())){
 				ctx.getServerHandler().field_147369_b.func_145747_a(new ChatComponentText("[Block Teleporter] Unable to move block."));
 				return null;
 			}

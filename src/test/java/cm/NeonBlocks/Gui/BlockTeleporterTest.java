@@ -141,6 +141,33 @@ public class BlockTeleporterTest {
     }
 
     @Test
+    public void noMoveOfUnbreakableBlocksBeyondTheWorldsHeightOrForAPlayerWhoMayNotEdit() {
+        put(0, 64, 0, net.minecraft.init.Blocks.field_150357_h, 0);
+        GuiBlockTeleporter gui = mark(0, 64, 0);
+        typeTarget(gui, 2, 65, -3);
+        move(gui, false);
+        assertSame(net.minecraft.init.Blocks.field_150357_h, Game.world.func_147439_a(0, 64, 0));
+        assertTrue(Game.world.func_147437_c(2, 65, -3));
+        assertEquals("[Block Teleporter] Unable to move the block!", lastChat());
+
+        put(0, 64, 0, Blocks.Fullblack, 5);
+        for (boolean switchMode : new boolean[] {false, true}) {
+            gui = mark(0, 64, 0);
+            typeTarget(gui, 2, 256, -3);
+            move(gui, switchMode);
+            assertSame(Blocks.Fullblack, Game.world.func_147439_a(0, 64, 0));
+
+            Game.player.field_71075_bZ.field_75099_e = false; // adventure mode
+            gui = mark(0, 64, 0);
+            typeTarget(gui, 2, 65, -3);
+            move(gui, switchMode);
+            Game.player.field_71075_bZ.field_75099_e = true;
+            assertSame(Blocks.Fullblack, Game.world.func_147439_a(0, 64, 0));
+            assertTrue(Game.world.func_147437_c(2, 65, -3));
+        }
+    }
+
+    @Test
     public void movedChestKeepsItsItemsAndSpillsNothing() {
         put(0, 64, 0, net.minecraft.init.Blocks.field_150486_ae, 2);
         ((TileEntityChest) Game.world.func_147438_o(0, 64, 0)).func_70299_a(1, new ItemStack(net.minecraft.init.Items.field_151156_bN, 9));
