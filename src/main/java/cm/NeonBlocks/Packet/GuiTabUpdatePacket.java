@@ -1,5 +1,7 @@
 package cm.NeonBlocks.Packet;
 
+import cm.NeonBlocks.Items.Items;
+import cm.NeonBlocks.container.ContainerUltBag;
 import cm.NeonBlocks.properties.PlayerUnlockedTabs;
 
 import cpw.mods.fml.common.network.ByteBufUtils;
@@ -10,6 +12,7 @@ import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 
 public class GuiTabUpdatePacket implements IMessageHandler<GuiTabUpdatePacket.message, IMessage> {
 
@@ -62,14 +65,17 @@ public class GuiTabUpdatePacket implements IMessageHandler<GuiTabUpdatePacket.me
         String name = message.name;
         boolean unlocked = message.unlocked;
 
-        if(ctx.side.isServer()){
+        if(ctx.side.isServer() && tab >= 0 && tab < 5){
 
             if(!message.update) {
                 EntityPlayerMP p = ctx.getServerHandler().field_147369_b;
                 PlayerUnlockedTabs tabs = (PlayerUnlockedTabs) p.getExtendedProperties("cool_stuff_tabs");
 
-                if (unlocked) {
+                // Only the next tab unlocks, for the upgrade of the last unlocked tab's tier in the bag's upgrade slot, which it takes
+                ItemStack upgrade = p.field_71070_bA instanceof ContainerUltBag ? p.field_71070_bA.func_75139_a(0).field_75224_c.func_70301_a(520) : null;
+                if (unlocked && upgrade != null && upgrade.func_77973_b() == Items.ULTBAG_UPGRADES && upgrade.func_77960_j() == tabs.getLastUnlockedTab() && tab == upgrade.func_77960_j() + 1) {
                     tabs.unlockTab(tab);
+                    p.field_71070_bA.func_75141_a(520, null);
                 }
 
                 tabs.setName(tab, name);
