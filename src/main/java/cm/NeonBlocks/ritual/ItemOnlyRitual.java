@@ -279,10 +279,10 @@ public class ItemOnlyRitual extends RitualBase
         {
             for(int az = 0; az < radi * 2 + 1; az++)
             {
-                ItemStack ingred = ingreds[ax][az];
                 TileEntity te = world.func_147438_o(ax + x, centerY, az + z);
 
-                if(ingred != null)
+                // matchesRitual allows item stones only where the rotation it matched wants an ingredient
+                if(te instanceof TileEntityRIS)
                 {
                     TileEntityRIS tile = (TileEntityRIS) te;
 

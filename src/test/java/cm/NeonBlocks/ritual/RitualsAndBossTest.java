@@ -181,6 +181,15 @@ public class RitualsAndBossTest {
     }
 
     @Test
+    public void itemOnlyRitualMatchedTurnedTakesTheItemsOfTheTurnedStones() {
+        ItemOnlyRitual r = new ItemOnlyRitual(new ItemStack(field_151045_i), 0, null, RitualReturnType.itemstack, new ItemStack(field_151055_y), new ItemStack(field_151042_j));
+        List<TileEntityRIS> used = stones(new int[][] {{2, -2}, {2, -1}}, new ItemStack(field_151055_y), new ItemStack(field_151042_j));
+        assertTrue(r.matchesRitual(w, 0, 64, 0, 2)); // a quarter turn
+        r.removeRequirements(w, 0, 64, 0, 2);
+        for (TileEntityRIS te : used) assertNull(te.getItem());
+    }
+
+    @Test
     public void elementalSwordEffectFollowsItsDamage() {
         Potion[] potions = {null, null, Potion.field_76436_u, Potion.field_76438_s, Potion.field_76421_d, Potion.field_76431_k, Potion.field_76437_t, Potion.field_82731_v};
         for (int d = 0; d < 8; d++) {
