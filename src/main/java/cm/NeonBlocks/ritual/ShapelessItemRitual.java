@@ -100,7 +100,7 @@ public class ShapelessItemRitual extends RitualBase
 
                     for(int i = 0; i < ingreds.length; i++)
                     {
-                        if(!matches[i] && tile.getItem() != null && ingreds[i].func_77973_b() == tile.getItem().func_77973_b())
+                        if(!matches[i] && tile.getItem() != null && ingreds[i].func_77973_b() == tile.getItem().func_77973_b() && ingreds[i].func_77960_j() == tile.getItem().func_77960_j())
                         {
                             tile.useItem();
                             matches[i] = true;

@@ -148,6 +148,16 @@ public class RitualsAndBossTest {
     }
 
     @Test
+    public void extractorTakesTheSkullOfTheKindItAsksFor() {
+        ring();
+        TileEntityRIS plainSkull = stone(-2, 64, -2, new ItemStack(field_151144_bL, 1, 0));
+        List<TileEntityRIS> used = stones(new int[][] {{0, -2}, {2, -2}, {-2, 2}, {2, 2}}, new ItemStack(field_151156_bN), new ItemStack(field_150380_bt), new ItemStack(Blocks.BossStone), new ItemStack(field_151144_bL, 1, 1));
+        assertTrue(bind(Blocks.ElementalExtractor));
+        assertNotNull(plainSkull.getItem());
+        for (TileEntityRIS te : used) assertNull(te.getItem());
+    }
+
+    @Test
     public void infusionMakesTheElementalSword() {
         ring();
         TileEntityRIS top = stone(0, 65, 0, new ItemStack(field_151048_u));
