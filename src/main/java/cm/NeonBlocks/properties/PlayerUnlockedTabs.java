@@ -34,11 +34,14 @@ public class PlayerUnlockedTabs implements IExtendedEntityProperties{
 
 	@Override
 	public void loadNBTData(NBTTagCompound compound) {
+		// a key missing, as in a player saved before these were, leaves the default
 		for(int i = 0; i < this.unlockedTabs.length; i++){
-			this.unlockedTabs[i] = compound.func_74767_n("tabUnlocked"+i);
+			if(compound.func_74764_b("tabUnlocked"+i))
+				this.unlockedTabs[i] = compound.func_74767_n("tabUnlocked"+i);
 		}
 		for(int i = 0; i < this.tabNames.length; i++){
-			this.tabNames[i] = compound.func_74779_i("tabName"+i);
+			if(compound.func_74764_b("tabName"+i))
+				this.tabNames[i] = compound.func_74779_i("tabName"+i);
 		}
 	}
 

@@ -213,6 +213,21 @@ public class GuiUltBagTest {
         assertFalse(tabs(Game.clientPlayer).getUnlockedTab(3));
     }
 
+    @Test
+    public void aPlayerSavedBeforeTheTabsKeepsTheirDefaults() {
+        NBTTagCompound saved = new NBTTagCompound();
+        Game.player.func_70109_d(saved);
+        for (int i = 0; i < 5; i++) {
+            saved.func_82580_o("tabUnlocked" + i);
+            saved.func_82580_o("tabName" + i);
+        }
+        EntityPlayerMP back = new EntityPlayerMP(Game.world, "Steve");
+        back.func_70020_e(saved);
+        assertTrue(tabs(back).getUnlockedTab(0));
+        assertEquals("Stone Tab", tabs(back).getName(0));
+        assertEquals("Emerald Tab", tabs(back).getName(4));
+    }
+
     static ItemStack craft(Object... grid) {
         InventoryCrafting inv = new InventoryCrafting(new Container() {
             public boolean func_75145_c(EntityPlayer p) {
