@@ -135,7 +135,7 @@ public class BossRuinsGen implements IWorldGenerator{
 			TileEntityChest chest = (TileEntityChest) te;
 			for (int i = 0; i < 27; i++)
 				if(random.nextInt(20) == 1)
-					chest.func_70299_a(i, chestContents[random.nextInt(chestContents.length - 1)].func_77946_l());
+					chest.func_70299_a(i, chestContents[random.nextInt(chestContents.length)].func_77946_l());
 		}
 	}
 

@@ -31,7 +31,7 @@ public class RenderOnPlayerHandler {
 				EntityPlayer player = (EntityPlayer) world.field_73010_i.get(i);
 				EntityHealthPack pack = packs.get(player.func_70005_c_());
 				
-				if((pack != null) && (!pack.field_70128_L)) {
+				if((pack != null) && (!pack.field_70128_L) && (pack.field_70170_p == world)) {
 					if(((player.field_71071_by.field_70460_b[2] == null) ||
 							!(player.field_71071_by.field_70460_b[2].func_77973_b() instanceof ArmorPack)) ||
 							((player == mc.field_71439_g) && (mc.field_71474_y.field_74320_O == 0))){

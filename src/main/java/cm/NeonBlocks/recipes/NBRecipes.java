@@ -38,14 +38,14 @@ public class NBRecipes {
 	}
 	
 	public ItemStack getIngred1(){
-		if(isOre1)
+		if(isAllOreDict())
 			return OreDictHelper.getFirstMatchingStack(oreDict1);
 		return ingred1;
 	}
 	
 	public ItemStack getIngred2(){
-		if(isOre2)
-			return OreDictHelper.getFirstMatchingStack(oreDict2);
+		if(isOre1)
+			return OreDictHelper.getFirstMatchingStack(isOre2 ? oreDict2 : oreDict1);
 		return ingred2;
 	}
 	
