@@ -157,6 +157,16 @@ public class RitualsAndBossTest {
     }
 
     @Test
+    public void extractorTakesTheSkullOfTheKindItAsksFor() {
+        ring();
+        TileEntityRIS plainSkull = stone(-2, 64, -2, new ItemStack(field_151144_bL, 1, 0));
+        List<TileEntityRIS> used = stones(new int[][] {{0, -2}, {2, -2}, {-2, 2}, {2, 2}}, new ItemStack(field_151156_bN), new ItemStack(field_150380_bt), new ItemStack(Blocks.BossStone), new ItemStack(field_151144_bL, 1, 1));
+        assertTrue(bind(Blocks.ElementalExtractor));
+        assertNotNull(plainSkull.getItem());
+        for (TileEntityRIS te : used) assertNull(te.getItem());
+    }
+
+    @Test
     public void infusionMakesTheElementalSword() {
         ring();
         TileEntityRIS top = stone(0, 65, 0, new ItemStack(field_151048_u));
@@ -187,6 +197,15 @@ public class RitualsAndBossTest {
         for (TileEntityRIS te : placed.subList(0, 7)) assertNotNull(te.getItem());
         assertEquals(0, binder.func_77960_j());
         assertTrue(all(EntityItem.class).isEmpty());
+    }
+
+    @Test
+    public void itemOnlyRitualMatchedTurnedTakesTheItemsOfTheTurnedStones() {
+        ItemOnlyRitual r = new ItemOnlyRitual(new ItemStack(field_151045_i), 0, null, RitualReturnType.itemstack, new ItemStack(field_151055_y), new ItemStack(field_151042_j));
+        List<TileEntityRIS> used = stones(new int[][] {{2, -2}, {2, -1}}, new ItemStack(field_151055_y), new ItemStack(field_151042_j));
+        assertTrue(r.matchesRitual(w, 0, 64, 0, 2)); // a quarter turn
+        r.removeRequirements(w, 0, 64, 0, 2);
+        for (TileEntityRIS te : used) assertNull(te.getItem());
     }
 
     @Test
