@@ -135,7 +135,7 @@ public final class ItemStack {
     }
 
     public NBTTagList func_77986_q() {
-        return field_77990_d == null ? null : field_77990_d.func_150295_c("ench", 10);
+        return field_77990_d == null || !field_77990_d.func_74764_b("ench") ? null : field_77990_d.func_150295_c("ench", 10);
     }
 
     public boolean func_77948_v() {

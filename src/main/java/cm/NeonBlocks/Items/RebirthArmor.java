@@ -85,7 +85,7 @@ public class RebirthArmor extends ItemArmor{
 		}
 		if(stack.field_77990_d.func_74767_n("AscendInvs"))if(RebirthSword.checkFullSet(player)) {
 			if(!((player.field_71068_ca > 0) || (player.field_71106_cc >= 0.002))){
-				for(ItemStack Istack : player.field_71071_by.field_70460_b) if(Istack.func_77973_b() instanceof RebirthArmor) 
+				for(ItemStack Istack : player.field_71071_by.field_70460_b) if(Istack.func_77973_b() instanceof RebirthArmor && Istack.field_77990_d != null) 
 					Istack.field_77990_d.func_74757_a("AscendInvs", false);
 			}			
 			    else{
@@ -114,7 +114,7 @@ public class RebirthArmor extends ItemArmor{
 		if(itemstack.field_77990_d.func_74767_n("Ascended")){
 			boolean flag = false;
 			boolean flag2 = false;
-			for(int i = 0; i < itemstack.func_77986_q().func_74745_c(); i++) {
+			for(int i = 0; itemstack.func_77986_q() != null && i < itemstack.func_77986_q().func_74745_c(); i++) {
 				if(itemstack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77332_c.field_77352_x) flag = true;
 				if(itemstack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77330_e.field_77352_x) flag2 = true;
 			}
@@ -122,7 +122,7 @@ public class RebirthArmor extends ItemArmor{
 			if(!flag2) if(itemstack.func_77973_b().equals(Items.REBIRTH_ARMOR_BOOTS))itemstack.func_77966_a(Enchantment.field_77330_e, 10);
 		}
 		else 
-			for(int i = 0; i < itemstack.func_77986_q().func_74745_c(); i++) {
+			for(int i = 0; itemstack.func_77986_q() != null && i < itemstack.func_77986_q().func_74745_c(); i++) {
 			if(itemstack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77332_c.field_77352_x) itemstack.field_77990_d.func_82580_o("ench");
 		}
 		return itemstack.field_77990_d.func_74767_n("Ascended");

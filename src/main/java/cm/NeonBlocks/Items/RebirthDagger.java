@@ -28,7 +28,7 @@ public class RebirthDagger extends ItemSword {
 			if (RebirthSword.checkFullSet(player) && ((player.field_71068_ca > 0) || (player.field_71106_cc > 0.002))) {
 				for (ItemStack o : player.field_71071_by.field_70460_b)
 				if(o != null)
-				if (o.func_77973_b() instanceof RebirthArmor)
+				if (o.func_77973_b() instanceof RebirthArmor && o.field_77990_d != null)
 						o.field_77990_d.func_74757_a("AscendInvs", !o.field_77990_d.func_74767_n("AscendInvs"));
 				}
 			else if (player.func_70093_af()){

@@ -55,7 +55,7 @@ public class RebirthSword extends ItemSword {
 		if (!checkFullSet(player))
 			return false;
 		for(ItemStack Istack : player.field_71071_by.field_70460_b)
-			return player.field_71071_by.field_70460_b[2].field_77990_d.func_74767_n("Ascended");
+			return RebirthArmor.getAscended(player.field_71071_by.field_70460_b[2]);
 		return false;
 	}
 	
@@ -72,7 +72,7 @@ public class RebirthSword extends ItemSword {
 							if(checkAscended(p)){
 								boolean flag2 = false;
 								boolean flag3 = false;
-								for(int i = 0; i < stack.func_77986_q().func_74745_c(); i++) {
+								for(int i = 0; stack.func_77986_q() != null && i < stack.func_77986_q().func_74745_c(); i++) {
 									if(stack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77337_m.field_77352_x) flag2 = true;
 									if(stack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77335_o.field_77352_x) flag3 = true;
 								}

@@ -128,7 +128,7 @@ public class RebirthTool extends ItemPickaxe
     			{
     				if(entity instanceof EntityPlayerMP)
     				{
-    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP) (EntityPlayerMP)entity, x, y + 1, z);
+    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP) (EntityPlayerMP)entity, x+j, y, z+i);
     					if (event.isCanceled()) continue;
 		                Block block = world.func_147439_a(x+j, y, z+i);
 		                if(block.func_149712_f(world, x+j, y, z+i) < 0.0F || block == Blocks.field_150465_bP)
@@ -136,11 +136,11 @@ public class RebirthTool extends ItemPickaxe
 		                		continue;
 		                }
 		                int meta = world.func_72805_g(x+j, y, z+i);
-		                block.func_149636_a(world, (EntityPlayer)entity, x+j, y, z+i, meta);
 		                block.func_149681_a(world, x+j, y, z+i, meta, (EntityPlayer)entity);
 		                if(block.removedByPlayer(world, (EntityPlayer)entity, x+j, y, z+i, false))
 		                {
 		                		block.func_149664_b(world, x+j, y, z+i, meta);
+		                		block.func_149636_a(world, (EntityPlayer)entity, x+j, y, z+i, meta);
 		                }
 		                if(!world.field_72995_K)
 		                {
@@ -156,7 +156,7 @@ public class RebirthTool extends ItemPickaxe
     			{
     				if(entity instanceof EntityPlayerMP)
     				{
-    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP) (EntityPlayerMP)entity, x, y + 1, z);
+    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP) (EntityPlayerMP)entity, x+j, y+i, z);
     					if (event.isCanceled()) continue;
 		                Block block = world.func_147439_a(x+j, y+i, z);
 		                if(block.func_149712_f(world, x+j, y+i, z) < 0.0F || block == Blocks.field_150465_bP)
@@ -164,11 +164,11 @@ public class RebirthTool extends ItemPickaxe
 		                		continue;
 		                }
 		                int meta = world.func_72805_g(x+j, y+i, z);
-		                block.func_149636_a(world, (EntityPlayer)entity, x+j, y+i, z, meta);
 		                block.func_149681_a(world, x+j, y+i, z, meta, (EntityPlayer)entity);
 		                if(block.removedByPlayer(world, (EntityPlayer)entity, x+j, y+i, z, false))
 		                {
 		                		block.func_149664_b(world, x+j, y+i, z, meta);
+		                		block.func_149636_a(world, (EntityPlayer)entity, x+j, y+i, z, meta);
 		                }
 		                if(!world.field_72995_K)
 		                {
@@ -184,7 +184,7 @@ public class RebirthTool extends ItemPickaxe
     			{
     				if(entity instanceof EntityPlayerMP)
     				{
-    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP) (EntityPlayerMP)entity, x, y + 1, z);
+    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP) (EntityPlayerMP)entity, x, y+i, z+j);
     					if (event.isCanceled()) continue;
 		                Block block = world.func_147439_a(x, y+i, z+j);
 		                if(block.func_149712_f(world, x, y+i, z+j) < 0.0F || block == Blocks.field_150465_bP)
@@ -192,11 +192,11 @@ public class RebirthTool extends ItemPickaxe
 		                		continue;
 		                }
 		                int meta = world.func_72805_g(x, y+i, z+j);
-		                block.func_149636_a(world, (EntityPlayer)entity, x, y+i, z+j, meta);
 		                block.func_149681_a(world, x, y+i, z+j, meta, (EntityPlayer)entity);
 		                if(block.removedByPlayer(world, (EntityPlayer)entity, x, y+i, z+j, false))
 		                {
 		                		block.func_149664_b(world, x, y+i, z+j, meta);
+		                		block.func_149636_a(world, (EntityPlayer)entity, x, y+i, z+j, meta);
 		                }
 		                if(!world.field_72995_K)
 		                {

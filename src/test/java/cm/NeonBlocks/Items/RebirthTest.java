@@ -4,9 +4,11 @@ import cm.NeonBlocks.Game;
 import cm.NeonBlocks.main.ModInfo;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent;
 import cpw.mods.fml.relauncher.Side;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -25,8 +27,10 @@ import net.minecraft.potion.Potion;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.world.BlockEvent;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -248,6 +252,72 @@ public class RebirthTest {
         tick(1);
         assertEquals(ModInfo.Colors.Red + "Not Enough Experience", lastChat(p));
         assertFalse(Items.REBIRTH_TOOL.hasEffect(tool, 0));
+    }
+
+    /** A protection that forbids breaking one block, as a protection mod does through Forge's break event. */
+    public static class Protect {
+        final World w;
+        final int x, y, z;
+
+        Protect(World w, int x, int y, int z) {
+            this.w = w;
+            this.x = x;
+            this.y = y;
+            this.z = z;
+        }
+
+        @SubscribeEvent
+        public void onBreak(BlockEvent.BreakEvent e) {
+            if (e.world == w && e.x == x && e.y == y && e.z == z) e.setCanceled(true);
+        }
+    }
+
+    @Test
+    public void activeToolLeavesTheBlockThePlayerMayNotBreak() {
+        MinecraftForge.EVENT_BUS.register(new Protect(Game.world, -1, 63, 3));
+        ItemStack tool = Game.hold(p, new ItemStack(Items.REBIRTH_TOOL));
+        p.func_70095_a(true);
+        Items.REBIRTH_TOOL.func_77659_a(tool, Game.world, p);
+        for (int x = -1; x <= 1; x++) for (int y = 63; y <= 65; y++) Game.world.func_147449_b(x, y, 3, Blocks.field_150348_b);
+        p.func_70080_a(0.5D, 64.5D - 1.62D, 0.5D, 0.0F, 0.0F);
+        Items.REBIRTH_TOOL.func_150894_a(tool, Game.world, Blocks.field_150348_b, 0, 64, 3, p);
+        for (int x = -1; x <= 1; x++)
+            for (int y = 63; y <= 65; y++) assertSame(x + "," + y, x == -1 && y == 63 ? Blocks.field_150348_b : Blocks.field_150350_a, Game.world.func_147439_a(x, y, 3));
+    }
+
+    @Test
+    public void armourGlintAddsTheAscendedEnchantmentsAndTakesThemOff() {
+        ItemStack boots = suit()[0];
+        Item item = boots.func_77973_b();
+        assertFalse(item.hasEffect(boots, 0));
+        RebirthArmor.setAscended(boots, true);
+        assertTrue(item.hasEffect(boots, 0));
+        assertEquals(new HashSet<Integer>(Arrays.asList(0, 2)), enchantments(boots)); // Protection, Feather Falling
+        RebirthArmor.setAscended(boots, false);
+        assertFalse(item.hasEffect(boots, 0));
+        assertTrue(enchantments(boots).isEmpty());
+    }
+
+    @Test
+    public void aPieceWornWithoutATagStopsNoneOfTheSet() {
+        ItemStack[] armour = suit();
+        ItemStack dagger = Game.hold(p, new ItemStack(Items.REBIRTH_DAGGER));
+        xp(5, 0.5F);
+        p.func_70095_a(true);
+        Items.REBIRTH_DAGGER.func_77659_a(dagger, Game.world, p);
+        armour[3] = new ItemStack(Items.REBIRTH_ARMOR_HELMET); // put straight on, never carried
+        xp(0, 0.0F);
+        tick(1);
+        for (int i = 0; i < 3; i++) assertFalse(armour[i].field_77990_d.func_74767_n("AscendInvs"));
+
+        xp(5, 0.5F);
+        Items.REBIRTH_DAGGER.func_77659_a(dagger, Game.world, p);
+        tick(1);
+        assertTrue(p.func_70644_a(Potion.field_76441_p));
+        armour[2] = new ItemStack(Items.REBIRTH_ARMOR_CHESTPLATE);
+        Game.hold(p, new ItemStack(Items.REBIRTH_SWORD));
+        tick(1);
+        assertFalse(RebirthSword.checkAscended(p));
     }
 
     @Test
