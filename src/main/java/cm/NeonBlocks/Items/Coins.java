@@ -211,23 +211,23 @@ public class Coins extends Item
 			{
 				if(type == coinType.emerald)
 				{
-					player.field_71071_by.func_70441_a(new ItemStack(Items.diamondCoin, OCBMain.Conversion, 0));
+					give(player, new ItemStack(Items.diamondCoin, OCBMain.Conversion, 0));
 				}
 				if(type == coinType.diamond)
 				{
-					player.field_71071_by.func_70441_a(new ItemStack(Items.goldCoin, OCBMain.Conversion, 0));
+					give(player, new ItemStack(Items.goldCoin, OCBMain.Conversion, 0));
 				}
 				if(type == coinType.gold)
 				{
-					player.field_71071_by.func_70441_a(new ItemStack(Items.ironCoin, OCBMain.Conversion, 0));
+					give(player, new ItemStack(Items.ironCoin, OCBMain.Conversion, 0));
 				}
 				if(type == coinType.iron)
 				{
-					player.field_71071_by.func_70441_a(new ItemStack(Items.stoneCoin, OCBMain.Conversion, 0));
+					give(player, new ItemStack(Items.stoneCoin, OCBMain.Conversion, 0));
 				}
 				if(type == coinType.stone)
 				{
-					player.field_71071_by.func_70441_a(new ItemStack(Items.woodCoin, OCBMain.Conversion, 0));
+					give(player, new ItemStack(Items.woodCoin, OCBMain.Conversion, 0));
 				}
 				if(type == coinType.wood)
 				{
@@ -242,23 +242,23 @@ public class Coins extends Item
 			{
 				if(type == coinType.wood)
 				{
-					player.field_71071_by.func_70441_a(new ItemStack(Items.stoneCoin, 1, 0));
+					give(player, new ItemStack(Items.stoneCoin, 1, 0));
 				}
 				if(type == coinType.stone)
 				{
-					player.field_71071_by.func_70441_a(new ItemStack(Items.ironCoin, 1, 0));
+					give(player, new ItemStack(Items.ironCoin, 1, 0));
 				}
 				if(type == coinType.iron)
 				{
-					player.field_71071_by.func_70441_a(new ItemStack(Items.goldCoin, 1, 0));
+					give(player, new ItemStack(Items.goldCoin, 1, 0));
 				}
 				if(type == coinType.gold)
 				{
-					player.field_71071_by.func_70441_a(new ItemStack(Items.diamondCoin, 1, 0));
+					give(player, new ItemStack(Items.diamondCoin, 1, 0));
 				}
 				if(type == coinType.diamond)
 				{
-					player.field_71071_by.func_70441_a(new ItemStack(Items.emeraldCoin, 1, 0));
+					give(player, new ItemStack(Items.emeraldCoin, 1, 0));
 				}
 				if(type == coinType.emerald)
 				{
@@ -269,6 +269,15 @@ public class Coins extends Item
 		}
 		return stack;
     }
+
+	// Adds the coins to the player's inventory and drops them if they do not fit
+	private void give(EntityPlayer player, ItemStack coins)
+	{
+		if(!player.field_71071_by.func_70441_a(coins))
+		{
+			player.func_71019_a(coins, false);
+		}
+	}
 
 	
 	

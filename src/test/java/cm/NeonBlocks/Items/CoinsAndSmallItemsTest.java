@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.InventoryCraftResult;
@@ -75,6 +76,20 @@ public class CoinsAndSmallItemsTest {
         use(emerald);
         assertEquals(7, emerald.field_77994_a);
         assertEquals(8, count(Game.player, Items.diamondCoin));
+    }
+
+    @Test
+    public void coinsBrokenDownWithAFullInventoryAreDroppedNotLost() {
+        ItemStack gold = Game.hold(Game.player, new ItemStack(Items.goldCoin, 2));
+        for (int i = 1; i < 36; i++) Game.player.field_71071_by.field_70462_a[i] = new ItemStack(net.minecraft.init.Items.field_151045_i, 64);
+        Game.player.func_70095_a(true);
+        use(gold);
+        assertEquals(1, gold.field_77994_a);
+        EntityItem dropped = null;
+        for (Object o : Game.world.field_72996_f) if (o instanceof EntityItem) dropped = (EntityItem) o;
+        assertNotNull(dropped);
+        assertSame(Items.ironCoin, dropped.func_92059_d().func_77973_b());
+        assertEquals(8, dropped.func_92059_d().field_77994_a);
     }
 
     @Test
