@@ -57,13 +57,13 @@ public class ElementalShards extends Item
 	@SideOnly(Side.CLIENT)
 	public IIcon func_77617_a(int dmg)
 	{
-		// -2 is checked first because it is not an array index; every other value must lie in
-		// 0..3.
+		// -2 is checked first because it is not an array index; every other value is clamped to
+		// 0..3, as the name is.
 		if (dmg == -2)
 		{
 			return this.spark;
 		}
-		return this.icons[dmg];
+		return this.icons[MathHelper.func_76125_a(dmg, 0, 3)];
 	}
 
 	/**

@@ -48,8 +48,8 @@ public class NeonDust extends Item
 	@SideOnly(Side.CLIENT)
 	public IIcon func_77617_a(int dmg)
 	{
-		// Expects damage in 0..15, the only icon slots.
-		return this.icons[dmg];
+		// Clamped to 0..15, the only icon slots, as the name is.
+		return this.icons[MathHelper.func_76125_a(dmg, 0, 15)];
 	}
 
 	/**

@@ -51,8 +51,8 @@ public class PartialBossDrops extends Item
 	public IIcon func_77617_a(int dmg)
 	{
 
-		// Expects damage 0 or 1; those are the only icon slots.
-		return this.icons[dmg];
+		// Clamped to 0 or 1, the only icon slots, as the name is.
+		return this.icons[MathHelper.func_76125_a(dmg, 0, 1)];
 
 	}
 

@@ -73,7 +73,7 @@ public class RitualBinder extends Item {
 										}
 									}
 								}
-							}catch(Exception e1){}
+							}catch(Exception e1){return false;}
 						}
 						r.removeRequirements(world, x, y, z, base.getRadius());
 	                    item.func_96631_a(1, player.func_70681_au());
