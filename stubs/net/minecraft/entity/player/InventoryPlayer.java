@@ -30,7 +30,6 @@ public class InventoryPlayer implements IInventory {
 
     public boolean func_70441_a(ItemStack stack) {
         if (stack == null || stack.field_77994_a == 0 || stack.func_77973_b() == null) return false;
-        int before = stack.field_77994_a;
         for (int i = 0; i < field_70462_a.length && stack.field_77994_a > 0; i++) {
             ItemStack s = field_70462_a[i];
             if (s != null && s.func_77973_b() == stack.func_77973_b() && s.func_77985_e() && s.func_77960_j() == stack.func_77960_j()
@@ -46,7 +45,7 @@ public class InventoryPlayer implements IInventory {
                 stack.field_77994_a = 0;
             }
         }
-        return stack.field_77994_a < before;
+        return stack.field_77994_a == 0;
     }
 
     public void func_70436_m() {

@@ -153,7 +153,7 @@ public class UltimateBag extends Item {
 			return true;
 		} else {
 			if(!world.field_72995_K)
-			entityPlayer.openGui(OCBMain.instance, 3, world, (int)entityPlayer.field_70165_t, (int)entityPlayer.field_70163_u,(int)entityPlayer.field_70161_v);
+				entityPlayer.openGui(OCBMain.instance, 3, world, (int)entityPlayer.field_70165_t, (int)entityPlayer.field_70163_u,(int)entityPlayer.field_70161_v);
 		return true;}
 	}
 	

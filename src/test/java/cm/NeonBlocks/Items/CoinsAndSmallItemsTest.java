@@ -82,6 +82,7 @@ public class CoinsAndSmallItemsTest {
     public void coinsBrokenDownWithAFullInventoryAreDroppedNotLost() {
         ItemStack gold = Game.hold(Game.player, new ItemStack(Items.goldCoin, 2));
         for (int i = 1; i < 36; i++) Game.player.field_71071_by.field_70462_a[i] = new ItemStack(net.minecraft.init.Items.field_151045_i, 64);
+        Game.player.field_71071_by.field_70462_a[35] = new ItemStack(Items.ironCoin, 60);
         Game.player.func_70095_a(true);
         use(gold);
         assertEquals(1, gold.field_77994_a);
@@ -89,7 +90,8 @@ public class CoinsAndSmallItemsTest {
         for (Object o : Game.world.field_72996_f) if (o instanceof EntityItem) dropped = (EntityItem) o;
         assertNotNull(dropped);
         assertSame(Items.ironCoin, dropped.func_92059_d().func_77973_b());
-        assertEquals(8, dropped.func_92059_d().field_77994_a);
+        assertEquals(64, Game.player.field_71071_by.field_70462_a[35].field_77994_a);
+        assertEquals(4, dropped.func_92059_d().field_77994_a);
     }
 
     @Test
