@@ -22,7 +22,7 @@ public class HandCrank extends BlockContainer
 	}
 
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int meta, float x2, float y2, float z2)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hx, float hy, float hz)
 	{
 		TileEntity te = world.func_147438_o(x, y, z);
 		// instanceof is false for null, so a missing tile entity is skipped. The fields are set

@@ -80,15 +80,15 @@ public class Machine extends BlockContainer {
 	  }
 	  
 	  @Override
-	  public IIcon func_149673_e(IBlockAccess par1IBlockAccess, int x, int y, int z, int meta)
+	  public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side)
 	    {
-	        return super.func_149673_e(par1IBlockAccess, x, y, z, meta);
+	        return super.func_149673_e(world, x, y, z, side);
 	    }
 
 	   
    
 	@Override
-	public boolean func_149727_a(World world, int x , int y , int z , EntityPlayer player , int partialTickTime , float sideX , float sideY , float sideZ)
+	public boolean func_149727_a(World world, int x , int y , int z , EntityPlayer player , int side , float hx , float hy , float hz)
 	{
 		// The GUI opens only where field_72995_K is false, while true is returned on both sides.
 		if(!world.field_72995_K)
@@ -137,13 +137,12 @@ public class Machine extends BlockContainer {
     {
         if (!isUpdating)
         {
-        	// func_149915_a always creates a TileEntityNM, and this cast relies on that.
-        	TileEntityNM tileentityfurnace = (TileEntityNM) world.func_147438_o(x, y, z);
-            if (tileentityfurnace != null)
+        	TileEntityNM machine = (TileEntityNM) world.func_147438_o(x, y, z);
+            if (machine != null)
             {
-                for (int i1 = 0; i1 < tileentityfurnace.func_70302_i_(); ++i1)
+                for (int i1 = 0; i1 < machine.func_70302_i_(); ++i1)
                 {
-                    ItemStack itemstack = tileentityfurnace.func_70301_a(i1);
+                    ItemStack itemstack = machine.func_70301_a(i1);
 
                     if (itemstack != null)
                     {

@@ -53,7 +53,7 @@ public class RitualItemStone extends BlockContainer
 	}
 	
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int meta, float x2, float y2, float z2)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hx, float hy, float hz)
 	{
 		
 		if(!world.field_72995_K)

@@ -26,7 +26,7 @@ public class TinyBattery extends BlockContainer {
 	}
 	
 	@Override
-	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int meta, float x2, float y2, float z2)
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hx, float hy, float hz)
 	{
 		TileEntity te = world.func_147438_o(x, y, z);
 		// The GUI opens only where field_72995_K is false and the tile entity is a
