@@ -30,7 +30,7 @@ public class TileEntityCoin extends TileEntity implements ISidedInventory {
 
 		if (itemstack != null) {
 			if (itemstack.field_77994_a <= count) {
-				this.func_70299_a(slot, (ItemStack) null);
+				this.func_70299_a(slot, null);
 			} else {
 				itemstack.func_77979_a(count);
 			}

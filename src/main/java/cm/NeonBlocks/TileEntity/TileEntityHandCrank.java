@@ -45,7 +45,7 @@ public class TileEntityHandCrank extends Power.Generater implements IInventory {
 
 		if (itemstack != null) {
 			if (itemstack.field_77994_a <= count) {
-				this.func_70299_a(slot, (ItemStack) null);
+				this.func_70299_a(slot, null);
 			} else {
 				itemstack = itemstack.func_77979_a(count);
 			}

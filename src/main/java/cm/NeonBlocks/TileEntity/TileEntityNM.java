@@ -54,7 +54,7 @@ public class TileEntityNM extends TileEntity implements ISidedInventory {
 
 		if (itemstack != null) {
 			if (itemstack.field_77994_a <= count) {
-				this.func_70299_a(slot, (ItemStack) null);
+				this.func_70299_a(slot, null);
 			} else {
 				itemstack = itemstack.func_77979_a(count);
 			}

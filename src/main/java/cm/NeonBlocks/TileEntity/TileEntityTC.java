@@ -115,7 +115,7 @@ public class TileEntityTC extends TileEntity implements IInventory
 		NBTTagList list = compound.func_150295_c("itemlist", 10);
 		for (int i = 0; i < list.func_74745_c(); i++)
 		{
-			NBTTagCompound comp = (NBTTagCompound)list.func_150305_b(i);
+			NBTTagCompound comp = list.func_150305_b(i);
 			this.func_70299_a(comp.func_74762_e("slot"), ItemStack.func_77949_a(comp));
 		}
 		if (compound.func_74779_i("ownerID") != null)

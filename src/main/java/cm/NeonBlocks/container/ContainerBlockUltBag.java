@@ -177,7 +177,7 @@ public class ContainerBlockUltBag extends Container {
 
 	/** This method handles items being shift clicked around inventory */
 	public ItemStack func_82846_b(EntityPlayer player, int slotIndex) {
-		Slot slot = (Slot) this.func_75139_a(slotIndex);
+		Slot slot = this.func_75139_a(slotIndex);
 
 		// slots 0-568
 
@@ -196,7 +196,7 @@ public class ContainerBlockUltBag extends Container {
 			}
 
 			if (stack.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 				slot.func_75218_e();
 			} else {
 				slot.func_75218_e();
@@ -234,19 +234,19 @@ public class ContainerBlockUltBag extends Container {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_75137_b(int slot, int par2) {
-		if (slot == 0) {
-			this.bag.furnaceCookTime = par2;
+	public void func_75137_b(int id, int value) {
+		if (id == 0) {
+			this.bag.furnaceCookTime = value;
 		}
 
-		if (slot == 1) {
-			this.bag.furnaceBurnTime = par2;
+		if (id == 1) {
+			this.bag.furnaceBurnTime = value;
 		}
-		if (slot == 2) {
-			this.bag.currentBurnTime = par2;
+		if (id == 2) {
+			this.bag.currentBurnTime = value;
 		}
-		if (slot == 3) {
-			this.bag.fuelLevel = par2;
+		if (id == 3) {
+			this.bag.fuelLevel = value;
 		}
 	}
 

@@ -49,7 +49,7 @@ public class ContainerMachine extends Container {
 	}
 
 	public ItemStack func_82846_b(EntityPlayer player, int islot) {
-		Slot slot = (Slot) this.func_75139_a(islot);
+		Slot slot = this.func_75139_a(islot);
 
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack stack = slot.func_75211_c();
@@ -64,7 +64,7 @@ public class ContainerMachine extends Container {
 			}
 
 			if (stack.field_77994_a == 0) {
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 				slot.func_75218_e();
 			} else {
 				slot.func_75218_e();
@@ -112,15 +112,15 @@ public class ContainerMachine extends Container {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_75137_b(int slot, int value) {
-		if (slot == 0) {
+	public void func_75137_b(int id, int value) {
+		if (id == 0) {
 			this.machine.machineCookTime = value;
 		}
 
-		if (slot == 1) {
+		if (id == 1) {
 			this.machine.machineBurnTime = value;
 		}
-		if (slot == 2) {
+		if (id == 2) {
 			this.machine.currentItemBurnTime = value;
 		}
 	}

@@ -65,7 +65,7 @@ public class ContainerTinyBattery extends Container {
                 // from 36 onward. Any other item returns null and stays where it is.
                 if( stack.func_77973_b() instanceof ItemEnergyStorage ) {
                     if( !this.func_75135_a( stack, 36, 36 + te.func_70302_i_(), false )) return null;
-                } else if( !(stack.func_77973_b() instanceof ItemEnergyStorage) ) return null;
+                } else return null;
             }
 
             if( stack.field_77994_a == 0 ) {
@@ -104,8 +104,8 @@ public class ContainerTinyBattery extends Container {
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_75137_b(int slot, int newValue) {
+    public void func_75137_b(int id, int newValue) {
         // Only value 0 is used; it carries the power level sent above.
-        if( slot == 0 ) te.setPower( newValue );
+        if( id == 0 ) te.setPower( newValue );
     }
 }
