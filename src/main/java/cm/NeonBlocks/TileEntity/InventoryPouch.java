@@ -17,17 +17,17 @@ public class InventoryPouch implements IInventory {
 
 	ItemStack[] items = new ItemStack[6];
 	private ItemStack invItem;
-	private InventoryPlayer p;
+	private InventoryPlayer invPlayer;
 
-	public InventoryPouch(ItemStack invItem, InventoryPlayer p) {
+	public InventoryPouch(ItemStack invItem, InventoryPlayer invPlayer) {
 		this.invItem = invItem;
-		this.p = p;
+		this.invPlayer = invPlayer;
 		CoinPouch cp = (CoinPouch) this.invItem.func_77973_b();
 		ItemStack[] updateStack = null;
 		// Account-bound pouches read data keyed to the player inventory; others read it from the
 		// pouch ItemStack itself.
 		if (cp.isAccountBound()) {
-			updateStack = cp.getData(p);
+			updateStack = cp.getData(invPlayer);
 		} else
 			updateStack = cp.getData(invItem);
 		if (updateStack != null)
@@ -120,7 +120,7 @@ public class InventoryPouch implements IInventory {
 		// Uses the same isAccountBound branch as the constructor, so the data is saved where it
 		// was read.
 		if (cp.isAccountBound()) {
-			cp.setData(items, p);
+			cp.setData(items, invPlayer);
 		} else
 			cp.setData(items, invItem);
 	}

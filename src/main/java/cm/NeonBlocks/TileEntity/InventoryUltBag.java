@@ -18,16 +18,15 @@ public class InventoryUltBag implements IInventory {
 
 	ItemStack[] items = new ItemStack[521];
 	private ItemStack invItem;
-	private InventoryPlayer p;
+	private InventoryPlayer invPlayer;
 
-	public InventoryUltBag(ItemStack invItem, InventoryPlayer p) {
+	public InventoryUltBag(ItemStack invItem, InventoryPlayer invPlayer) {
 		this.invItem = invItem;
-		this.p = p;
+		this.invPlayer = invPlayer;
 		// Data is read through the shared Items.ultBag instance, while saving in func_70305_f
 		// casts the item of invItem instead.
-		UltimateBag cp = (UltimateBag) Items.ultBag;
-		ItemStack[] updateStack = null;
-		updateStack = cp.getData(p);
+		UltimateBag bag = (UltimateBag) Items.ultBag;
+		ItemStack[] updateStack = bag.getData(invPlayer);
 		if (updateStack != null)
 			for (int i = 0; i < updateStack.length; i++) {
 				func_70299_a(i, updateStack[i]);
@@ -123,14 +122,14 @@ public class InventoryUltBag implements IInventory {
 	@Override
 	public void func_70305_f() {
 		// Returns without saving if either the items or the player inventory is missing.
-		if (items == null || p == null)
+		if (items == null || invPlayer == null)
 			return;
-		((UltimateBag) invItem.func_77973_b()).setData(items, p);
+		((UltimateBag) invItem.func_77973_b()).setData(items, invPlayer);
 	}
 
 	public void setPlayerData(int tab, boolean b) {
 		// Stores b under "coolstuff_ultbag_tab" plus the tab number; for example, tab 3 uses the
 		// key coolstuff_ultbag_tab3.
-		p.field_70458_d.getEntityData().func_74757_a("coolstuff_ultbag_tab" + tab, b);
+		invPlayer.field_70458_d.getEntityData().func_74757_a("coolstuff_ultbag_tab" + tab, b);
 	}
 }

@@ -22,7 +22,7 @@ public class TileEntityUltBag extends TileEntity implements IInventory
 
 	private ItemStack[] items;
 	private InventoryPlayer invplayer;
-	public EntityPlayer p;
+	public EntityPlayer player;
 	public int furnaceCookTime;
 	public int currentBurnTime;
 	public int furnaceBurnTime;
@@ -34,10 +34,9 @@ public class TileEntityUltBag extends TileEntity implements IInventory
 	{
 		this.items = new ItemStack[523];
 		this.invplayer = invplayer;
-		this.p = invplayer.field_70458_d;
-		UltimateBag cp = (UltimateBag)cm.NeonBlocks.Items.Items.ultBag;
-		ItemStack[] updateStack = null;
-		updateStack = cp.getData(invplayer);
+		this.player = invplayer.field_70458_d;
+		UltimateBag bag = (UltimateBag)cm.NeonBlocks.Items.Items.ultBag;
+		ItemStack[] updateStack = bag.getData(invplayer);
 		if (updateStack != null)
 		{
 			for (int i = 0; i < updateStack.length; i++)
@@ -115,11 +114,11 @@ public class TileEntityUltBag extends TileEntity implements IInventory
 	@Override
 	public boolean func_70300_a(EntityPlayer player)
 	{
-		if (this.p == null)
+		if (this.player == null)
 		{
 			return true;
 		}
-		return player == this.p;
+		return player == this.player;
 	}
 
 	public void openInventory(InventoryPlayer invPlayer)
@@ -127,11 +126,10 @@ public class TileEntityUltBag extends TileEntity implements IInventory
 		if (this.invplayer == null)
 		{
 			this.invplayer = invPlayer;
-			this.p = invPlayer.field_70458_d;
+			this.player = invPlayer.field_70458_d;
 		}
-		UltimateBag cp = (UltimateBag)cm.NeonBlocks.Items.Items.ultBag;
-		ItemStack[] updateStack = null;
-		updateStack = cp.getData(this.invplayer);
+		UltimateBag bag = (UltimateBag)cm.NeonBlocks.Items.Items.ultBag;
+		ItemStack[] updateStack = bag.getData(this.invplayer);
 		if (updateStack != null)
 		{
 			for (int i = 0; i < updateStack.length; i++)
@@ -173,7 +171,7 @@ public class TileEntityUltBag extends TileEntity implements IInventory
 
 	public void func_70305_f()
 	{
-		if (this.p != null)
+		if (this.player != null)
 		{
 			ItemStack[] saveItems = new ItemStack[this.items.length];
 			for (int i = 0; i < this.items.length - 2; i++)
@@ -235,8 +233,8 @@ public class TileEntityUltBag extends TileEntity implements IInventory
 	public void func_145845_h()
 	{
 		PlayerUnlockedTabs tabs = null;
-		if (p != null)
-			tabs = (PlayerUnlockedTabs)this.p.getExtendedProperties("cool_stuff_tabs");
+		if (player != null)
+			tabs = (PlayerUnlockedTabs)this.player.getExtendedProperties("cool_stuff_tabs");
 		boolean flag = this.furnaceBurnTime > 0;
 		boolean flag1 = false;
 		if (this.furnaceBurnTime > 0)

@@ -153,7 +153,7 @@ public class ContainerBlockUltBag extends Container {
 	}
 
 	public boolean func_75145_c(EntityPlayer player) {
-		EntityPlayer p = this.bag.p;
+		EntityPlayer p = this.bag.player;
 
 		return p == null ? true : p == player;
 	}
