@@ -110,7 +110,7 @@ public class GuiBlockTeleporter extends GuiContainer
 	}
 	
 	@Override
-	protected void func_146976_a(float par1, int par2, int par3) 
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) 
 	{
 		
 		GL11.glColor4f(1F, 1F, 1F, 1F);
@@ -130,9 +130,9 @@ public class GuiBlockTeleporter extends GuiContainer
 	}
 	
 	@Override
-	protected void func_146979_b(int par1, int par2) 
+	protected void func_146979_b(int mouseX, int mouseY) 
 	{
-		super.func_146979_b(par1, par2);
+		super.func_146979_b(mouseX, mouseY);
 		
 		if(toBlock != null)
 		{
@@ -160,26 +160,26 @@ public class GuiBlockTeleporter extends GuiContainer
 	}
 	
 	@Override
-	protected void func_73864_a(int x, int y, int t) 
+	protected void func_73864_a(int mouseX, int mouseY, int button) 
 	{
-		super.func_73864_a(x, y, t);
+		super.func_73864_a(mouseX, mouseY, button);
 		
-		toX.func_146192_a(x, y, t);
-		toY.func_146192_a(x, y, t);
-		toZ.func_146192_a(x, y, t);
+		toX.func_146192_a(mouseX, mouseY, button);
+		toY.func_146192_a(mouseX, mouseY, button);
+		toZ.func_146192_a(mouseX, mouseY, button);
 		
 		if(mode == 1) 
 		{
-			fromX.func_146192_a(x, y, t);
-			fromY.func_146192_a(x, y, t);
-			fromZ.func_146192_a(x, y, t);
+			fromX.func_146192_a(mouseX, mouseY, button);
+			fromY.func_146192_a(mouseX, mouseY, button);
+			fromZ.func_146192_a(mouseX, mouseY, button);
 		}
 	}
 	
 	@Override
-	protected void func_73869_a(char c, int i) 
+	protected void func_73869_a(char typedChar, int keyCode) 
 	{
-		if(i == Keyboard.KEY_RETURN) 
+		if(keyCode == Keyboard.KEY_RETURN) 
 		{
 			if(toX.func_146206_l() && isNumber(toX.func_146179_b())) 
 			{
@@ -223,44 +223,44 @@ public class GuiBlockTeleporter extends GuiContainer
 			fromZ.func_146195_b(false);
 			
 		}
-		if(i == 1) 
+		if(keyCode == Keyboard.KEY_ESCAPE) 
 		{
-			super.func_73869_a(c, i);
+			super.func_73869_a(typedChar, keyCode);
 		}
 		
 		if(toX.func_146206_l()) 
 		{
-			toX.func_146201_a(c, i);
+			toX.func_146201_a(typedChar, keyCode);
 			return;
 		}
 		else if(toY.func_146206_l()) 
 		{
-			toY.func_146201_a(c, i);
+			toY.func_146201_a(typedChar, keyCode);
 			return;
 		}
 		else if(toZ.func_146206_l()) 
 		{
-			toZ.func_146201_a(c, i);
+			toZ.func_146201_a(typedChar, keyCode);
 			return;
 		}
 		
 		if(fromX.func_146206_l()) 
 		{
-			fromX.func_146201_a(c, i);
+			fromX.func_146201_a(typedChar, keyCode);
 			return;
 		}
 		else if(fromY.func_146206_l()) 
 		{
-			fromY.func_146201_a(c, i);
+			fromY.func_146201_a(typedChar, keyCode);
 			return;
 		}
 		else if(fromZ.func_146206_l()) 
 		{
-			fromZ.func_146201_a(c, i);
+			fromZ.func_146201_a(typedChar, keyCode);
 			return;
 		}
 		
-		super.func_73869_a(c, i);
+		super.func_73869_a(typedChar, keyCode);
 	}
 	
 	private void updateFromBlock(int x, int y, int z) 

@@ -80,7 +80,7 @@ public class GuiBlockUltBag extends GuiContainer
 	}
 	
 	@Override
-	protected void func_146976_a(float par1, int par2, int par3) 
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) 
 	{
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
@@ -105,9 +105,9 @@ public class GuiBlockUltBag extends GuiContainer
 				break;
 			}
 			
-			World rWorld = invPlayer.field_70458_d.field_70170_p;
+			World world = invPlayer.field_70458_d.field_70170_p;
 			
-			PlayerUnlockedTabs prop = (PlayerUnlockedTabs)EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), rWorld).getExtendedProperties("cool_stuff_tabs");
+			PlayerUnlockedTabs prop = (PlayerUnlockedTabs)EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), world).getExtendedProperties("cool_stuff_tabs");
 			if(prop != null && prop.getUnlockedTab(t.getInventoryNumber())) 
 			{
 				GuiHelper.drawTexturedRect(field_147003_i + t.getX() + 1, field_147009_r + t.getY() + 1, (129 + (4 * t.getInventoryNumber())), 239, 4, 22, 512, 512);
@@ -138,8 +138,8 @@ public class GuiBlockUltBag extends GuiContainer
 	@Override
 	protected void func_146979_b(int x, int y) 
 	{
-		World rWorld = invPlayer.field_70458_d.field_70170_p;
-		PlayerUnlockedTabs prop = (PlayerUnlockedTabs)EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), rWorld).getExtendedProperties("cool_stuff_tabs");
+		World world = invPlayer.field_70458_d.field_70170_p;
+		PlayerUnlockedTabs prop = (PlayerUnlockedTabs)EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), world).getExtendedProperties("cool_stuff_tabs");
 		if(289 <= x - field_147003_i && x - field_147003_i <= 310 && 156 <= y - field_147009_r && y - field_147009_r <= 230)
 		{
 			ArrayList<String> list = new ArrayList<String>();
@@ -181,8 +181,8 @@ public class GuiBlockUltBag extends GuiContainer
 	{
 		this.text.func_146192_a(mx, my, type);
 		
-		World rWorld = invPlayer.field_70458_d.field_70170_p;
-		PlayerUnlockedTabs prop = (PlayerUnlockedTabs)EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), rWorld).getExtendedProperties("cool_stuff_tabs");
+		World world = invPlayer.field_70458_d.field_70170_p;
+		PlayerUnlockedTabs prop = (PlayerUnlockedTabs)EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), world).getExtendedProperties("cool_stuff_tabs");
 		
 		for(CoolTab t : tabList) 
 		{
@@ -225,15 +225,15 @@ public class GuiBlockUltBag extends GuiContainer
 	}
 	
 	@Override
-	protected void func_73869_a(char c, int i) 
+	protected void func_73869_a(char typedChar, int keyCode) 
 	{
 		
-		if(!text.func_146206_l() || i == Keyboard.KEY_ESCAPE) 
+		if(!text.func_146206_l() || keyCode == Keyboard.KEY_ESCAPE) 
 		{
-			super.func_73869_a(c, i);
+			super.func_73869_a(typedChar, keyCode);
 		}
 		
-		if(i == Keyboard.KEY_RETURN) 
+		if(keyCode == Keyboard.KEY_RETURN) 
 		{
 			for(CoolTab t : tabList) 
 			{
@@ -252,7 +252,7 @@ public class GuiBlockUltBag extends GuiContainer
 			this.text.func_146195_b(false);
 		}
 		
-		this.text.func_146201_a(c, i);
+		this.text.func_146201_a(typedChar, keyCode);
 	}
 	
 	@Override
@@ -265,11 +265,11 @@ public class GuiBlockUltBag extends GuiContainer
 	}
 	
 	@Override
-	public void func_73863_a(int par1, int par2, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		func_146276_q_();
 		this.text.func_146194_f();
-		super.func_73863_a(par1, par2, par3);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 	
 }

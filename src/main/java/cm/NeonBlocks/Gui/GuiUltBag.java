@@ -30,6 +30,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GuiUltBag extends GuiContainer {
@@ -79,7 +80,7 @@ public class GuiUltBag extends GuiContainer {
     private static final ResourceLocation texture = new ResourceLocation("cool_stuff", "textures/Gui/UltimateBag.png");
 
     @Override
-    protected void func_146976_a(float par1, int par2, int par3) {
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1, 1, 1, 1);
         Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
         GuiHelper.drawTexturedRect(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g, 512, 512);
@@ -99,8 +100,8 @@ public class GuiUltBag extends GuiContainer {
                 default:
                     break;
             }
-            World rWorld = invPlayer.field_70458_d.field_70170_p;
-            PlayerUnlockedTabs prop = (PlayerUnlockedTabs)EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), rWorld).getExtendedProperties("cool_stuff_tabs");
+            World world = invPlayer.field_70458_d.field_70170_p;
+            PlayerUnlockedTabs prop = (PlayerUnlockedTabs)EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), world).getExtendedProperties("cool_stuff_tabs");
             if(prop != null && prop.getUnlockedTab(t.getInventoryNumber()))
                 GuiHelper.drawTexturedRect(field_147003_i + t.getX() + 1, field_147009_r + t.getY() + 1, 96 + t.getInventoryNumber() * 4, 239, 4, 22, 512, 512);
         }
@@ -111,8 +112,8 @@ public class GuiUltBag extends GuiContainer {
     protected void func_146979_b(int x,int y)
     {
         super.func_146979_b(x, y);
-        World rWorld = invPlayer.field_70458_d.field_70170_p;
-        PlayerUnlockedTabs prop = (PlayerUnlockedTabs) EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), rWorld).getExtendedProperties("cool_stuff_tabs");
+        World world = invPlayer.field_70458_d.field_70170_p;
+        PlayerUnlockedTabs prop = (PlayerUnlockedTabs) EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), world).getExtendedProperties("cool_stuff_tabs");
 
         for(CoolTab t : tabList) {
             boolean isUnlocked = prop.getUnlockedTab(t.getInventoryNumber());
@@ -150,8 +151,8 @@ public class GuiUltBag extends GuiContainer {
     protected void func_146286_b(int mx, int my, int type) { // called on mouse release
         super.func_146286_b(mx, my, type);
 
-        World rWorld = invPlayer.field_70458_d.field_70170_p;
-        PlayerUnlockedTabs prop = (PlayerUnlockedTabs) EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), rWorld).getExtendedProperties("cool_stuff_tabs");
+        World world = invPlayer.field_70458_d.field_70170_p;
+        PlayerUnlockedTabs prop = (PlayerUnlockedTabs) EntityHelper.getEntityByID(invPlayer.field_70458_d.func_145782_y(), world).getExtendedProperties("cool_stuff_tabs");
         for(CoolTab t : tabList) {
             if (t.inRect(mx, my, field_147003_i, field_147009_r)) {
                 if(!prop.getUnlockedTab(t.getInventoryNumber()))
@@ -198,9 +199,9 @@ public class GuiUltBag extends GuiContainer {
 
     @Override
     protected void func_73869_a(char typedChar, int keyCode) {
-        if(!text.func_146206_l() || keyCode == 1) // can close gui
+        if(!text.func_146206_l() || keyCode == Keyboard.KEY_ESCAPE) // can close gui
             super.func_73869_a(typedChar, keyCode);
-        if(keyCode == 28) { // Enter key pressed
+        if(keyCode == Keyboard.KEY_RETURN) { // Enter key pressed
             for(CoolTab t : tabList) {
                 if(t.getType() == CoolTab.TabType.TAB_ACTIVATED) {
                     t.setName(text.func_146179_b());
@@ -222,10 +223,10 @@ public class GuiUltBag extends GuiContainer {
     }
 
     @Override
-    public void func_73863_a(int par1, int par2, float par3)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         this.func_146276_q_();
         text.func_146194_f();
-        super.func_73863_a(par1, par2, par3);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 }
