@@ -274,17 +274,17 @@ public class TileEntityNM extends TileEntity implements ISidedInventory {
 		return false;
 	}
 
-	public int getBurnTimeRemainingScaled(int i) {
+	public int getBurnTimeRemainingScaled(int scale) {
 		if (currentItemBurnTime == 0)
 			currentItemBurnTime = (800);
-		// Scales the remaining burn to i; for example, i = 14 with 400 of 800 ticks left gives 7.
-		return machineBurnTime * i / currentItemBurnTime;
+		// For example, scale = 14 with 400 of 800 ticks left gives 7.
+		return machineBurnTime * scale / currentItemBurnTime;
 	}
 
-	public int getCookProgressScaled(int i) {
-		// For example, i = 24 with a cook time of 25 gives 6. The value falls as the countdown
+	public int getCookProgressScaled(int scale) {
+		// For example, scale = 24 with a cook time of 25 gives 6. The value falls as the countdown
 		// runs, so it measures time left, not time done.
-		return machineCookTime * i / 100;
+		return machineCookTime * scale / 100;
 	}
 
 }

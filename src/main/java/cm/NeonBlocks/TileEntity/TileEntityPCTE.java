@@ -41,14 +41,14 @@ public class TileEntityPCTE extends TileEntityPC implements ISidedInventory, IEn
 	}
 
 	@Override
-	public ItemStack func_70298_a(int id, int par) {
-		ItemStack itemstack = func_70301_a(id);
+	public ItemStack func_70298_a(int slot, int count) {
+		ItemStack itemstack = func_70301_a(slot);
 
 		if (itemstack != null) {
-			if (itemstack.field_77994_a <= par) {
-				func_70299_a(id, null);
+			if (itemstack.field_77994_a <= count) {
+				func_70299_a(slot, null);
 			} else {
-				itemstack = itemstack.func_77979_a(par);
+				itemstack = itemstack.func_77979_a(count);
 			}
 		}
 
@@ -56,9 +56,9 @@ public class TileEntityPCTE extends TileEntityPC implements ISidedInventory, IEn
 	}
 
 	@Override
-	public ItemStack func_70304_b(int id) {
-		ItemStack item = this.items[id];
-		func_70299_a(id, null);
+	public ItemStack func_70304_b(int slot) {
+		ItemStack item = this.items[slot];
+		func_70299_a(slot, null);
 		return item;
 
 

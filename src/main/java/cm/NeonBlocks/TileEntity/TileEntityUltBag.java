@@ -207,19 +207,19 @@ public class TileEntityUltBag extends TileEntity implements IInventory
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getCookProgressScaled(int par1)
+	public int getCookProgressScaled(int scale)
 	{
-		return this.furnaceCookTime * par1 / 5;
+		return this.furnaceCookTime * scale / 5;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getBurnTimeRemainingScaled(int par1)
+	public int getBurnTimeRemainingScaled(int scale)
 	{
 		if (this.currentBurnTime == 0)
 		{
 			this.currentBurnTime = 200;
 		}
-		return this.furnaceBurnTime * par1 / this.currentBurnTime;
+		return this.furnaceBurnTime * scale / this.currentBurnTime;
 	}
 
 	public boolean isBurning()

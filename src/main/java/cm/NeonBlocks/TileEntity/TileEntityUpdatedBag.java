@@ -190,16 +190,16 @@ public class TileEntityUpdatedBag extends TileEntity {
 	// CLIENT SIDE //
 
 	@SideOnly(Side.CLIENT)
-	public int getCookProgressScaled(int par1) { //Cook progress output for renderer
-		return this.furnaceCookTime * par1 / 5;
+	public int getCookProgressScaled(int scale) { //Cook progress output for renderer
+		return this.furnaceCookTime * scale / 5;
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getBurnTimeRemainingScaled(int par1) { //Burn time progress output for renderer
+	public int getBurnTimeRemainingScaled(int scale) { //Burn time progress output for renderer
 		if (this.currentBurnTime == 0) {
 			this.currentBurnTime = 200;
 		}
 
-		return this.furnaceBurnTime * par1 / this.currentBurnTime;
+		return this.furnaceBurnTime * scale / this.currentBurnTime;
 	}
 }
