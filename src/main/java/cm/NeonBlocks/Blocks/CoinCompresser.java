@@ -28,9 +28,6 @@ public class CoinCompresser extends BlockContainer {
 		this.func_149711_c(2f);
 	}
 	
-	/**
-	 * Each call returns a fresh TileEntityCoin, and meta is not consulted.
-	 */
 	@Override
 	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityCoin();

@@ -25,8 +25,6 @@ public class HandCrank extends BlockContainer
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hx, float hy, float hz)
 	{
 		TileEntity te = world.func_147438_o(x, y, z);
-		// instanceof is false for null, so a missing tile entity is skipped. The fields are set
-		// only where field_72995_K is false, but true is returned on both sides.
 		if(te instanceof TileEntityHandCrank && !world.field_72995_K)
 		{
 			((TileEntityHandCrank)te).isClicking = true;

@@ -90,7 +90,6 @@ public class Machine extends BlockContainer {
 	@Override
 	public boolean func_149727_a(World world, int x , int y , int z , EntityPlayer player , int side , float hx , float hy , float hz)
 	{
-		// The GUI opens only where field_72995_K is false, while true is returned on both sides.
 		if(!world.field_72995_K)
 		{
 			player.openGui(OCBMain.instance, 0, world, x, y, z);
@@ -166,8 +165,6 @@ public class Machine extends BlockContainer {
                             itemstack.field_77994_a -= j1;
                             EntityItem entityitem = new EntityItem(world, (double)((float)x + f), (double)((float)y + f1), (double)((float)z + f2), new ItemStack(itemstack.func_77973_b(), j1, itemstack.func_77960_j()));
 
-                            // A stack with tag data passes it to every dropped chunk, via
-                            // func_74737_b on the tag from func_77978_p.
                             if (itemstack.func_77942_o())
                             {
                                 entityitem.func_92059_d().func_77982_d((NBTTagCompound)itemstack.func_77978_p().func_74737_b());

@@ -49,8 +49,6 @@ public class TamedChest extends BlockContainer
 	@Override
 	public void func_149719_a(IBlockAccess world, int x, int y, int z) 
 	{
-		// The same box as in the constructor is set again on every refresh, before the superclass
-		// call.
 		this.func_149676_a(0.0625F, 0.0F, 0.0625F, 0.9375F, 0.9375F*2, 0.9375F);
 		super.func_149719_a(world, x, y, z);
 		

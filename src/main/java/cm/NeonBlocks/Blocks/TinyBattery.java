@@ -29,8 +29,6 @@ public class TinyBattery extends BlockContainer {
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hx, float hy, float hz)
 	{
 		TileEntity te = world.func_147438_o(x, y, z);
-		// The GUI opens only where field_72995_K is false and the tile entity is a
-		// TileEntityTinyBattery, which also rules out null. True is returned either way.
 		if(te instanceof TileEntityTinyBattery && !world.field_72995_K)
 		{
 			player.openGui(OCBMain.instance, 6, world, x, y, z);

@@ -88,7 +88,6 @@ public class InventoryPouch implements IInventory {
 
 	@Override
 	public boolean func_94041_b(int slot, ItemStack itemstack) {
-		// Accepts only items whose class is Coins, and rejects null.
 		if (itemstack != null && (itemstack.func_77973_b() instanceof Coins))
 			return true;
 		return false;

@@ -121,7 +121,6 @@ public class InventoryUltBag implements IInventory {
 
 	@Override
 	public void func_70305_f() {
-		// Returns without saving if either the items or the player inventory is missing.
 		if (items == null || invPlayer == null)
 			return;
 		((UltimateBag) invItem.func_77973_b()).setData(items, invPlayer);

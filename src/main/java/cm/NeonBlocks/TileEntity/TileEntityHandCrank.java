@@ -20,7 +20,6 @@ public class TileEntityHandCrank extends Power.Generater implements IInventory {
 
 	@Override
 	public int powerGeneratedPerTick() {
-		// Output per tick is the shared minimum constant from Power.
 		return Power.POWER_MIN_TICK;
 	}
 
