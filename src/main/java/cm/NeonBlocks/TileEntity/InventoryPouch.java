@@ -17,17 +17,17 @@ public class InventoryPouch implements IInventory {
 
 	ItemStack[] items = new ItemStack[6];
 	private ItemStack invItem;
-	private InventoryPlayer p;
+	private InventoryPlayer invPlayer;
 
-	public InventoryPouch(ItemStack invItem, InventoryPlayer p) {
+	public InventoryPouch(ItemStack invItem, InventoryPlayer invPlayer) {
 		this.invItem = invItem;
-		this.p = p;
+		this.invPlayer = invPlayer;
 		CoinPouch cp = (CoinPouch) this.invItem.func_77973_b();
 		ItemStack[] updateStack = null;
 		// Account-bound pouches read data keyed to the player inventory; others read it from the
 		// pouch ItemStack itself.
 		if (cp.isAccountBound()) {
-			updateStack = cp.getData(p);
+			updateStack = cp.getData(invPlayer);
 		} else
 			updateStack = cp.getData(invItem);
 		if (updateStack != null)
@@ -52,7 +52,7 @@ public class InventoryPouch implements IInventory {
 
 		if (itemstack != null) {
 			if (itemstack.field_77994_a <= count) {
-				this.func_70299_a(slot, (ItemStack) null);
+				this.func_70299_a(slot, null);
 			} else {
 				itemstack = itemstack.func_77979_a(count);
 			}
@@ -88,7 +88,6 @@ public class InventoryPouch implements IInventory {
 
 	@Override
 	public boolean func_94041_b(int slot, ItemStack itemstack) {
-		// Accepts only items whose class is Coins, and rejects null.
 		if (itemstack != null && (itemstack.func_77973_b() instanceof Coins))
 			return true;
 		return false;
@@ -120,7 +119,7 @@ public class InventoryPouch implements IInventory {
 		// Uses the same isAccountBound branch as the constructor, so the data is saved where it
 		// was read.
 		if (cp.isAccountBound()) {
-			cp.setData(items, p);
+			cp.setData(items, invPlayer);
 		} else
 			cp.setData(items, invItem);
 	}

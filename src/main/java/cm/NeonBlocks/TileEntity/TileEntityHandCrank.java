@@ -20,7 +20,6 @@ public class TileEntityHandCrank extends Power.Generater implements IInventory {
 
 	@Override
 	public int powerGeneratedPerTick() {
-		// Output per tick is the shared minimum constant from Power.
 		return Power.POWER_MIN_TICK;
 	}
 
@@ -45,7 +44,7 @@ public class TileEntityHandCrank extends Power.Generater implements IInventory {
 
 		if (itemstack != null) {
 			if (itemstack.field_77994_a <= count) {
-				this.func_70299_a(slot, (ItemStack) null);
+				this.func_70299_a(slot, null);
 			} else {
 				itemstack = itemstack.func_77979_a(count);
 			}
