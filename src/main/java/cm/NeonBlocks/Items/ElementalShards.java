@@ -38,16 +38,16 @@ public class ElementalShards extends Item
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister register)
 	{
 		// Slot order is the metadata order: 0 fire, 1 life, 2 magic, 3 boss, matching the four
 		// stacks listed below.
 		this.icons = new IIcon[4];
-		this.icons[0] = par1IconRegister.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":FireShard");
-		this.icons[1] = par1IconRegister.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":LifeShard");
-		this.icons[2] = par1IconRegister.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":MagicShard");
-		this.icons[3] = par1IconRegister.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":BossShard");
-		this.spark = par1IconRegister.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":Spark");
+		this.icons[0] = register.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":FireShard");
+		this.icons[1] = register.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":LifeShard");
+		this.icons[2] = register.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":MagicShard");
+		this.icons[3] = register.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":BossShard");
+		this.spark = register.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":Spark");
 	}
 
 	/**
@@ -82,11 +82,11 @@ public class ElementalShards extends Item
 	 * returns 16 items)
 	 */
 	@SideOnly(Side.CLIENT)
-	public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List par3List)
+	public void func_150895_a(Item item, CreativeTabs tab, List list)
 	{
-		for (int x = 0; x < 4; x ++)
+		for (int meta = 0; meta < 4; meta++)
 		{
-			par3List.add(new ItemStack(this, 1, x));
+			list.add(new ItemStack(this, 1, meta));
 		}
 	}
 

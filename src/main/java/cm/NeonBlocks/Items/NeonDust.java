@@ -30,14 +30,14 @@ public class NeonDust extends Item
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister register)
 	{
 		// Size follows the 16-entry texture table, which the loop reads by index, so both must
 		// stay the same length.
 		this.icons = new IIcon[16];
 		for (int i = 0; i < this.icons.length; ++i)
 		{
-			this.icons[i] = par1IconRegister.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":" + ItemInfo.NEON_DUST_TEXTURES[i]);
+			this.icons[i] = register.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":" + ItemInfo.NEON_DUST_TEXTURES[i]);
 		}
 	}
 
@@ -68,12 +68,12 @@ public class NeonDust extends Item
 	 * returns 16 items)
 	 */
 	@SideOnly(Side.CLIENT)
-	public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List par3List)
+	public void func_150895_a(Item item, CreativeTabs tab, List list)
 	{
 		// Lists all 16 colors so each appears as its own stack.
-		for (int x = 0; x < 16; x++)
+		for (int meta = 0; meta < 16; meta++)
 		{
-			par3List.add(new ItemStack(this, 1, x));
+			list.add(new ItemStack(this, 1, meta));
 		}
 	}
 

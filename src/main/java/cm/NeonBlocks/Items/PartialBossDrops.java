@@ -34,13 +34,13 @@ public class PartialBossDrops extends Item
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister register)
 	{
 		// Slot 0 is the partial nether star and slot 1 the partial dragon egg; the same indexes
 		// are used for names and creative stacks.
 		this.icons = new IIcon[2];
-		this.icons[0] = par1IconRegister.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":PartialNetherStar");
-		this.icons[1] = par1IconRegister.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":PartialDragonEgg");
+		this.icons[0] = register.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":PartialNetherStar");
+		this.icons[1] = register.func_94245_a(ItemInfo.TEXTURE_LOCATION + ":PartialDragonEgg");
 	}
 
 	/**
@@ -72,12 +72,12 @@ public class PartialBossDrops extends Item
 	 * returns 16 items)
 	 */
 	@SideOnly(Side.CLIENT)
-	public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List par3List)
+	public void func_150895_a(Item item, CreativeTabs tab, List list)
 	{ 
 		// Two stacks, metadata 0 and 1, matching the icon slots.
-		for (int x = 0; x < 2; x ++)
+		for (int meta = 0; meta < 2; meta++)
 		{
-			par3List.add(new ItemStack(this, 1, x));
+			list.add(new ItemStack(this, 1, meta));
 		}
 	}
 
