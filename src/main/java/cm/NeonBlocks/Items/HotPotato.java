@@ -54,7 +54,7 @@ public class HotPotato extends Item
 	}
 
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int meta, boolean pass)
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slotIndex, boolean isSelected)
 	{
 		if (entity instanceof EntityPlayer && stack.func_77978_p() != null)
 		{
@@ -85,7 +85,7 @@ public class HotPotato extends Item
 			comp.func_74778_a("player", ((EntityPlayer) entity).getDisplayName());
 			stack.func_77982_d(comp);
 		}
-		super.func_77663_a(stack, world, entity, meta, pass);
+		super.func_77663_a(stack, world, entity, slotIndex, isSelected);
 	}
 
 }

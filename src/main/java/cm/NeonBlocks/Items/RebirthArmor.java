@@ -29,7 +29,7 @@ public class RebirthArmor extends ItemArmor{
 		this.func_77637_a(NeonBlocks.cTab);
 		this.func_111206_d("cool_stuff:" + (type.getType() == 0 ? "Helmet" : type.getType() == 1 ? "Chest" : type.getType() == 2 ? "Leg" :"Boots"));
 	}
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int pass, boolean b) {
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slotIndex, boolean isSelected) {
 		if(stack.field_77990_d == null) {
 			stack.field_77990_d = new NBTTagCompound();
 			stack.field_77990_d.func_74757_a("Ascended", false);

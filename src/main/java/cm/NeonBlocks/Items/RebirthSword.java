@@ -59,8 +59,8 @@ public class RebirthSword extends ItemSword {
 		return false;
 	}
 	
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int par1, boolean par2) {
-		super.func_77663_a(stack, world, entity, par1, par2);
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slotIndex, boolean isSelected) {
+		super.func_77663_a(stack, world, entity, slotIndex, isSelected);
 		if(entity instanceof EntityPlayer) {
 			EntityPlayer p = (EntityPlayer) entity;
 			if (stack.field_77990_d == null) {

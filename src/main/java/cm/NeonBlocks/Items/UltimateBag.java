@@ -263,7 +263,7 @@ public class UltimateBag extends Item {
 		return null;
 	}
 	@Override
-	public void func_77663_a(ItemStack stack, World worldObj, Entity entity, int i, boolean isCurrentItem) {
+	public void func_77663_a(ItemStack stack, World worldObj, Entity entity, int slotIndex, boolean isCurrentItem) {
 		
 			if (stack.field_77990_d == null) {
 				stack.field_77990_d = new NBTTagCompound();
