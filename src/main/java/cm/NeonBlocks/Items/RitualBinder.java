@@ -31,7 +31,7 @@ public class RitualBinder extends Item {
 	}
 	
 	@Override
-    public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int meta, float hitx, float hity, float hitz)
+    public boolean func_77648_a(ItemStack item, EntityPlayer player, World world, int x, int y, int z, int side, float hitx, float hity, float hitz)
 	{
 		TileEntity tile = world.func_147438_o(x+3, y, z);
 		if(world.func_147439_a(x, y, z) instanceof IRitualStone)

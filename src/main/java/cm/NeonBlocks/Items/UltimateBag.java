@@ -158,37 +158,37 @@ public class UltimateBag extends Item {
 	}
 	
 	// Turns the placed bag to face the player and returns the metadata written
-	private int getMetaUpdate(World world,EntityPlayer player,int i,int j,int k){
+	private int getMetaUpdate(World world,EntityPlayer player,int x,int y,int z){
 		int facing = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5) & 3;
 		if(facing==0){
-			TileEntity te=world.func_147438_o(i, j, k);
+			TileEntity te=world.func_147438_o(x, y, z);
 			if(te instanceof TileEntityUltBag){			
 				((TileEntityUltBag) te).setSide(2);
-				world.func_72921_c(i, j, k,2,2);
+				world.func_72921_c(x, y, z,2,2);
 				return 2;
 			}
 		}
 		if(facing==1){
-			TileEntity te=world.func_147438_o(i, j, k);
+			TileEntity te=world.func_147438_o(x, y, z);
 			if(te instanceof TileEntityUltBag){
 			((TileEntityUltBag)te).setSide(3);
-			world.func_72921_c(i, j, k,5,2);
+			world.func_72921_c(x, y, z,5,2);
 			return 5;
 			}
 		}
 		if(facing==2){
-			TileEntity te=world.func_147438_o(i, j, k);
+			TileEntity te=world.func_147438_o(x, y, z);
 			if(te instanceof TileEntityUltBag){
 			((TileEntityUltBag)te).setSide(0);
-			world.func_72921_c(i, j, k,4,2);
+			world.func_72921_c(x, y, z,4,2);
 			return 4;
 			}
 		}
 		if(facing==3){
-			TileEntity te=world.func_147438_o(i, j, k);		
+			TileEntity te=world.func_147438_o(x, y, z);		
 			if(te instanceof TileEntityUltBag){
 			((TileEntityUltBag)te).setSide(1);
-			world.func_72921_c(i, j, k,3,2);
+			world.func_72921_c(x, y, z,3,2);
 			return 3;
 			}
 		}
@@ -279,10 +279,10 @@ public class UltimateBag extends Item {
 		list.add(ModInfo.Colors.Red + "Shift Right Click to place");
 	}
 	
-	public ItemStack[] getData(NBTTagCompound inventory){
-		if(inventory!=null){
+	public ItemStack[] getData(NBTTagCompound tag){
+		if(tag!=null){
 		
-			NBTTagList items = inventory.func_150295_c("Items",10);
+			NBTTagList items = tag.func_150295_c("Items",10);
 	    	HashMap<Integer,ItemStack> itemList = new HashMap<Integer,ItemStack>();;
 	    	int max = -1;
 	    	for(int i=0;i<items.func_74745_c();i++){
