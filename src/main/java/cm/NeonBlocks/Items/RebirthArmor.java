@@ -112,14 +112,14 @@ public class RebirthArmor extends ItemArmor{
 		if (itemstack.field_77990_d == null)
 			return false;
 		if(itemstack.field_77990_d.func_74767_n("Ascended")){
-			boolean flag = false;
-			boolean flag2 = false;
+			boolean hasProtection = false;
+			boolean hasFeatherFalling = false;
 			for(int i = 0; itemstack.func_77986_q() != null && i < itemstack.func_77986_q().func_74745_c(); i++) {
-				if(itemstack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77332_c.field_77352_x) flag = true;
-				if(itemstack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77330_e.field_77352_x) flag2 = true;
+				if(itemstack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77332_c.field_77352_x) hasProtection = true;
+				if(itemstack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77330_e.field_77352_x) hasFeatherFalling = true;
 			}
-			if(!flag) itemstack.func_77966_a(Enchantment.field_77332_c, 3);
-			if(!flag2) if(itemstack.func_77973_b().equals(Items.REBIRTH_ARMOR_BOOTS))itemstack.func_77966_a(Enchantment.field_77330_e, 10);
+			if(!hasProtection) itemstack.func_77966_a(Enchantment.field_77332_c, 3);
+			if(!hasFeatherFalling) if(itemstack.func_77973_b().equals(Items.REBIRTH_ARMOR_BOOTS))itemstack.func_77966_a(Enchantment.field_77330_e, 10);
 		}
 		else 
 			for(int i = 0; itemstack.func_77986_q() != null && i < itemstack.func_77986_q().func_74745_c(); i++) {

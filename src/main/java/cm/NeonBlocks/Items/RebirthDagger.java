@@ -45,8 +45,8 @@ public class RebirthDagger extends ItemSword {
 
 	public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
 		if (entity instanceof EntityPlayer) {
-				EntityPlayer HitPlayer = (EntityPlayer) entity;
-				HitPlayer.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 80, 3));
+				EntityPlayer hitPlayer = (EntityPlayer) entity;
+				hitPlayer.func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, 80, 3));
 		}
 		return super.onLeftClickEntity(stack, player, entity);
 	}

@@ -70,14 +70,14 @@ public class RebirthSword extends ItemSword {
 				if (p.func_71045_bC().func_77973_b() != null){
 						if(checkFullSet(p) && p.func_71045_bC().func_77973_b() instanceof RebirthSword) {
 							if(checkAscended(p)){
-								boolean flag2 = false;
-								boolean flag3 = false;
+								boolean hasKnockback = false;
+								boolean hasLooting = false;
 								for(int i = 0; stack.func_77986_q() != null && i < stack.func_77986_q().func_74745_c(); i++) {
-									if(stack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77337_m.field_77352_x) flag2 = true;
-									if(stack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77335_o.field_77352_x) flag3 = true;
+									if(stack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77337_m.field_77352_x) hasKnockback = true;
+									if(stack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77335_o.field_77352_x) hasLooting = true;
 								}
-								if(!flag2) stack.func_77966_a(Enchantment.field_77337_m, 4);
-								if(!flag3) stack.func_77966_a(Enchantment.field_77335_o, 10);
+								if(!hasKnockback) stack.func_77966_a(Enchantment.field_77337_m, 4);
+								if(!hasLooting) stack.func_77966_a(Enchantment.field_77335_o, 10);
 						}
 							else stack.field_77990_d.func_82580_o("ench");
 							if (checkAscended(p) && !stack.field_77990_d.func_74767_n("Ascended")){

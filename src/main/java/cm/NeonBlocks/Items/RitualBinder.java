@@ -41,9 +41,9 @@ public class RitualBinder extends Item {
 				TileEntityRP te = (TileEntityRP) tile;
 				Block block = world.func_147439_a(x, y, z);
 				IRitualStone base = (IRitualStone) block;
-				List<RitualBase> rits = RitualRecipes.getInstance().getRitualsForBlock(block);
-				if(rits == null)return false;
-				for(RitualBase r : rits)
+				List<RitualBase> rituals = RitualRecipes.getInstance().getRitualsForBlock(block);
+				if(rituals == null)return false;
+				for(RitualBase r : rituals)
 				{
 					if(r.matchesRitual(world, x, y, z, base.getRadius()) && te.isActive)
 					{
@@ -57,14 +57,14 @@ public class RitualBinder extends Item {
 						else if(r.getType() == RitualReturnType.mob)
 						{
 							Class<?> mob = r.mobClass();
-							Constructor<?>[] inits = mob.getConstructors();
+							Constructor<?>[] constructors = mob.getConstructors();
 							try{
 								// Spawn the mob through its (World) constructor
-								for(int i = 0; i < inits.length; i++)
+								for(int i = 0; i < constructors.length; i++)
 								{
-									if(inits[i].getParameterTypes().length == 1 && inits[i].getParameterTypes()[0] == World.class)
+									if(constructors[i].getParameterTypes().length == 1 && constructors[i].getParameterTypes()[0] == World.class)
 									{
-										Object o = inits[i].newInstance(world);
+										Object o = constructors[i].newInstance(world);
 										if(o instanceof Entity)
 										{
 											Entity e = (Entity)o;

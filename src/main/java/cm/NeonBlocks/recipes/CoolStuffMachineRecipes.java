@@ -23,13 +23,13 @@ public class CoolStuffMachineRecipes {
 		addCondensorRecipe(new PCRecipes("stone", "stone", "stone", "stone", new ItemStack(Items.condensedStonePane)));
 		addCondensorRecipe(new PCRecipes("ingotIron", "ingotIron", "ingotIron", "ingotIron", new ItemStack(Items.condensedIronPane)));
 		
-		ItemStack i1 = new ItemStack(Items.condensedWoodPane);
-		ItemStack i2 = new ItemStack(Items.condensedStonePane);
-		ItemStack i3 = new ItemStack(Items.condensedIronPane);
+		ItemStack woodPane = new ItemStack(Items.condensedWoodPane);
+		ItemStack stonePane = new ItemStack(Items.condensedStonePane);
+		ItemStack ironPane = new ItemStack(Items.condensedIronPane);
 		
-		addCondensorRecipe(new PCRecipes(i1, i1, i1, i1, new ItemStack(net.minecraft.init.Items.field_151039_o), new ItemStack(Items.WOOD_PICKAXE_CHARGED)));
-		addCondensorRecipe(new PCRecipes(i2, i2, i2, i2, new ItemStack(net.minecraft.init.Items.field_151050_s), new ItemStack(Items.STONE_PICKAXE_CHARGED)));
-		addCondensorRecipe(new PCRecipes(i3, i3, i3, i3, new ItemStack(net.minecraft.init.Items.field_151035_b), new ItemStack(Items.IRON_PICKAXE_CHARGED)));
+		addCondensorRecipe(new PCRecipes(woodPane, woodPane, woodPane, woodPane, new ItemStack(net.minecraft.init.Items.field_151039_o), new ItemStack(Items.WOOD_PICKAXE_CHARGED)));
+		addCondensorRecipe(new PCRecipes(stonePane, stonePane, stonePane, stonePane, new ItemStack(net.minecraft.init.Items.field_151050_s), new ItemStack(Items.STONE_PICKAXE_CHARGED)));
+		addCondensorRecipe(new PCRecipes(ironPane, ironPane, ironPane, ironPane, new ItemStack(net.minecraft.init.Items.field_151035_b), new ItemStack(Items.IRON_PICKAXE_CHARGED)));
 		
 		addCondensorRecipe(new PCRecipes(new ItemStack(net.minecraft.init.Items.field_151012_L), new ItemStack(net.minecraft.init.Items.field_151056_x), new ItemStack(net.minecraft.init.Items.field_151047_v), new ItemStack(Items.PHOENIX_CHARGE), new ItemStack(net.minecraft.init.Items.field_151046_w), new ItemStack(Items.REBIRTH_TOOL)));
 	}
