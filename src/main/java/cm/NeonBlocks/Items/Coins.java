@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 public class Coins extends Item
 {
 	private String level;
-	private coinType t;
+	private coinType type;
 	@SideOnly(Side.CLIENT)
 	IIcon []piles;
 
@@ -24,21 +24,21 @@ public class Coins extends Item
 	{
 		wood("wood"), stone("stone"), iron("iron"), gold("gold"), diamond("diamond"), emerald("emerald");
 
-		private String l = null;
+		private String label = null;
 		private coinType(String label)
 		{
-			this.l = label;
+			this.label = label;
 		}
 		public static coinType getTypeFromString(String value)
 		{
-			return (wood.l.equals(value) ? wood : (stone.l.equals(value) ? stone : (iron.l.equals(value) ? iron : (gold.l.equals(value) ? gold : (diamond.l.equals(value) ? diamond : (emerald.l.equals(value) ? emerald : null))))));
+			return (wood.label.equals(value) ? wood : (stone.label.equals(value) ? stone : (iron.label.equals(value) ? iron : (gold.label.equals(value) ? gold : (diamond.label.equals(value) ? diamond : (emerald.label.equals(value) ? emerald : null))))));
 		}
 	}
 
 	public Coins(String level)
 	{
 		this.level = level;
-		this.t = coinType.getTypeFromString(level);
+		this.type = coinType.getTypeFromString(level);
 		this.func_77637_a(NeonBlocks.cTab);
 		this.func_77655_b("coin" + level);
 		this.func_111206_d("cool_stuff:iron_pickaxe");
@@ -197,7 +197,7 @@ public class Coins extends Item
 
 	public coinType getType()
 	{
-		return this.t;
+		return this.type;
 	}
 	
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)

@@ -7,16 +7,16 @@ public enum EnumRebirth
 {
 	Ascended("Ascended"), Invis("AscendInvs"), Tool_Activated("TActive"), Tool_Tick("CSTTick");
 
-	private String s;
+	private String key;
 
 	EnumRebirth(String value)
 	{
-		s = value;
+		key = value;
 	}
 
 	@Override
 	public String toString()
 	{
-		return s;
+		return key;
 	}
 }

@@ -287,22 +287,22 @@ public class RebirthTool extends ItemPickaxe
 		return getActive(stack, EnumRebirth.Tool_Activated.toString());
 	}
 	
-	public void setActive(ItemStack stack, String s, boolean b)
+	public void setActive(ItemStack stack, String key, boolean value)
 	{
 		if(stack.field_77990_d == null)
 		{
 			stack.field_77990_d = new NBTTagCompound();
 		}
-		stack.field_77990_d.func_74757_a(s, b);
+		stack.field_77990_d.func_74757_a(key, value);
 	}
 	
-	public boolean getActive(ItemStack stack, String s)
+	public boolean getActive(ItemStack stack, String key)
 	{
 		if(stack.field_77990_d == null)
 		{
 			stack.field_77990_d = new NBTTagCompound();
 		}
-		return stack.field_77990_d.func_74767_n(s);
+		return stack.field_77990_d.func_74767_n(key);
 	}
 
 }
