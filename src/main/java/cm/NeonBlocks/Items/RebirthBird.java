@@ -23,7 +23,7 @@ public class RebirthBird extends Item {
 	}
 
 	public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
-		player.getEntityData().func_74768_a("coolstuff_lives", player.getEntityData().func_74762_e("coolstuff_lives") + 1);;
+		player.getEntityData().func_74768_a("coolstuff_lives", player.getEntityData().func_74762_e("coolstuff_lives") + 1);
 		item.field_77994_a -= 1;
 		if(!world.field_72995_K)
 			player.func_146105_b(new ChatComponentText("Lives: " + player.getEntityData().func_74762_e("coolstuff_lives")));

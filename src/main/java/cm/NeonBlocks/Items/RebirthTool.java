@@ -128,7 +128,7 @@ public class RebirthTool extends ItemPickaxe
     			{
     				if(entity instanceof EntityPlayerMP)
     				{
-    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP) (EntityPlayerMP)entity, x+j, y, z+i);
+    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP)entity, x+j, y, z+i);
     					if (event.isCanceled()) continue;
 		                Block block = world.func_147439_a(x+j, y, z+i);
 		                if(block.func_149712_f(world, x+j, y, z+i) < 0.0F || block == Blocks.field_150465_bP)
@@ -156,7 +156,7 @@ public class RebirthTool extends ItemPickaxe
     			{
     				if(entity instanceof EntityPlayerMP)
     				{
-    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP) (EntityPlayerMP)entity, x+j, y+i, z);
+    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP)entity, x+j, y+i, z);
     					if (event.isCanceled()) continue;
 		                Block block = world.func_147439_a(x+j, y+i, z);
 		                if(block.func_149712_f(world, x+j, y+i, z) < 0.0F || block == Blocks.field_150465_bP)
@@ -184,7 +184,7 @@ public class RebirthTool extends ItemPickaxe
     			{
     				if(entity instanceof EntityPlayerMP)
     				{
-    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP) (EntityPlayerMP)entity, x, y+i, z+j);
+    					BlockEvent.BreakEvent event = ForgeHooks.onBlockBreakEvent(world, ((EntityPlayerMP)entity).field_71134_c.func_73081_b(), (EntityPlayerMP)entity, x, y+i, z+j);
     					if (event.isCanceled()) continue;
 		                Block block = world.func_147439_a(x, y+i, z+j);
 		                if(block.func_149712_f(world, x, y+i, z+j) < 0.0F || block == Blocks.field_150465_bP)

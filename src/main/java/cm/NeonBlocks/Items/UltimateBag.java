@@ -242,7 +242,7 @@ public class UltimateBag extends Item {
 		if(inventory.field_70458_d.getEntityData()!=null){
 		
 			NBTTagList items = inventory.field_70458_d.getEntityData().func_150295_c("Items",10);
-	    	HashMap<Integer,ItemStack> itemList = new HashMap<Integer,ItemStack>();;
+	    	HashMap<Integer,ItemStack> itemList = new HashMap<Integer,ItemStack>();
 	    	int max = -1;
 	    	for(int i=0;i<items.func_74745_c();i++){
 	    		NBTTagCompound tempitem =  items.func_150305_b(i);
@@ -283,7 +283,7 @@ public class UltimateBag extends Item {
 		if(tag!=null){
 		
 			NBTTagList items = tag.func_150295_c("Items",10);
-	    	HashMap<Integer,ItemStack> itemList = new HashMap<Integer,ItemStack>();;
+	    	HashMap<Integer,ItemStack> itemList = new HashMap<Integer,ItemStack>();
 	    	int max = -1;
 	    	for(int i=0;i<items.func_74745_c();i++){
 	    		NBTTagCompound tempitem =  items.func_150305_b(i);
