@@ -54,9 +54,7 @@ public class RebirthSword extends ItemSword {
 	public static boolean checkAscended(EntityPlayer player) {
 		if (!checkFullSet(player))
 			return false;
-		for(ItemStack Istack : player.field_71071_by.field_70460_b)
-			return RebirthArmor.getAscended(player.field_71071_by.field_70460_b[2]);
-		return false;
+		return RebirthArmor.getAscended(player.field_71071_by.field_70460_b[2]);
 	}
 	
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slotIndex, boolean isSelected) {
@@ -84,8 +82,6 @@ public class RebirthSword extends ItemSword {
 								stack.field_77990_d.func_74757_a("Ascended", true);
 								stack.func_77966_a(Enchantment.field_77335_o, 10);
 							}
-							else if (checkAscended(p))
-								;
 						}
 					else {
 						
