@@ -40,10 +40,10 @@ public class ItemInfo {
 	public static final String CHARGED_IRON_SPADE_TEXTURE = "iron_shovel";
 
 	//Coin stuff
-	public static final String WOOD_COIN = "WoodCoin";
 	/**
 	 * Coin names, one per material from wood to emerald.
 	 */
+	public static final String WOOD_COIN = "WoodCoin";
 	public static final String STONE_COIN = "StoneCoin";
 	public static final String IRON_COIN = "IronCoin";
 	public static final String GOLD_COIN = "GoldCoin";

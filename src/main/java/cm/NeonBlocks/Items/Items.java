@@ -15,18 +15,18 @@ public class Items {
 	public static Item neondust = new NeonDust().func_77655_b("neondust");
 
 	//Condensed Tools
-	public static final Item WOOD_PICKAXE_CHARGED = new CondensedTools.ChargedPickaxe(Item.ToolMaterial.WOOD);
 	/**
 	 * One ChargedPickaxe per tool material, differing only in that material.
 	 */
+	public static final Item WOOD_PICKAXE_CHARGED = new CondensedTools.ChargedPickaxe(Item.ToolMaterial.WOOD);
 	public static final Item STONE_PICKAXE_CHARGED = new CondensedTools.ChargedPickaxe(Item.ToolMaterial.STONE);
 	public static final Item IRON_PICKAXE_CHARGED = new CondensedTools.ChargedPickaxe(Item.ToolMaterial.IRON);
 
 	//Condensed Panes
-	public static final Item condensedWoodPane = new CondensedPanes("condensedWoodPane").func_111206_d("cool_stuff:WoodPane");
 	/**
 	 * Pane variants differ only by constructor string and texture path.
 	 */
+	public static final Item condensedWoodPane = new CondensedPanes("condensedWoodPane").func_111206_d("cool_stuff:WoodPane");
 	public static final Item condensedStonePane = new CondensedPanes("condensedStonePane").func_111206_d("cool_stuff:StonePane");
 	public static final Item condensedIronPane = new CondensedPanes("condensedIronPane").func_111206_d("cool_stuff:IronPane");
 
@@ -42,11 +42,11 @@ public class Items {
 	public static final Item ultBag = new UltimateBag();
 
 	//Rebirth Armor
-	public static Item REBIRTH_ARMOR_HELMET;
 	/**
 	 * The four armor fields and the thaumic helmet are not final and are never assigned in this
 	 * class, so they are null unless assigned from outside it.
 	 */
+	public static Item REBIRTH_ARMOR_HELMET;
 	public static Item REBIRTH_ARMOR_CHESTPLATE;
 	public static Item REBIRTH_ARMOR_LEGGINGS;
 	public static Item REBIRTH_ARMOR_BOOTS;
@@ -66,10 +66,10 @@ public class Items {
 	public static final Item REBIRTH_BIRD = new RebirthBird(false);
 
 	//Packs
-	public static final Item HEALTH_PACK = new ArmorPack(ArmorPack.Packs.HEALTH);
 	/**
 	 * One ArmorPack per Packs constant, covering each combination of health, armor and hunger.
 	 */
+	public static final Item HEALTH_PACK = new ArmorPack(ArmorPack.Packs.HEALTH);
 	public static final Item ARMOR_PACK = new ArmorPack(ArmorPack.Packs.ARMOR);
 	public static final Item HUNGER_PACK = new ArmorPack(ArmorPack.Packs.HUNGER);
 	public static final Item HEALTH_ARMOR_PACK = new ArmorPack(ArmorPack.Packs.HEALTH_ARMOR);
