@@ -47,7 +47,6 @@ public class ElementalWeapon extends ItemSword
 						entity.func_70015_d(10);
 						break;
 					case 1:
-						// Case 1 spawns a lightning bolt at the target's exact coordinates.
 						entity.field_70170_p.func_72838_d(new EntityLightningBolt(entity.field_70170_p, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
 						break;
 					case 2:

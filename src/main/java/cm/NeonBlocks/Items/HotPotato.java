@@ -59,8 +59,6 @@ public class HotPotato extends Item
 		if (entity instanceof EntityPlayer && stack.func_77978_p() != null)
 		{
 			EntityPlayer p = (EntityPlayer) entity;
-			// Example: a stack tagged with one name, held by a player with a different name,
-			// clears all hot potatoes from that player's main slots, then explodes.
 			if (!p.getDisplayName().equals(stack.func_77978_p().func_74779_i("player")))
 			{
 				for (int i = 0; i < p.field_71071_by.field_70462_a.length; i++)

@@ -30,8 +30,6 @@ public abstract class ItemEnergyStorage extends Item {
 	//returns power used/taken
 	public int takeEnergy(ItemStack stack, int max) {
 		int curAmount = getPowerStored(stack);
-		// Example: max 1000 and damage 300 give 700 stored; asking for 900 takes 700 and raises
-		// damage to 1000.
 		int take = Math.min(max, curAmount);
 		removePower(stack, take);
 		return take;

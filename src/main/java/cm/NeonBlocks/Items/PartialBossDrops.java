@@ -62,7 +62,6 @@ public class PartialBossDrops extends Item
 	 */
 	public String func_77667_c(ItemStack itemstack)
 	{
-		// Damage 5 clamps to 1 and gives the base name plus 1.
 		int i = MathHelper.func_76125_a(itemstack.func_77960_j(), 0, 1);
 		return super.func_77658_a() + i;
 	}
