@@ -11,7 +11,7 @@ public class CondensedTools
 	{
 		protected ChargedPickaxe(Item.ToolMaterial material) 
 		{
-			super(getMaterial(material));
+			super(getNextTier(material));
 			this.func_77656_e(material.func_77997_a());
 			this.func_111206_d("cool_stuff:" + (material == Item.ToolMaterial.WOOD ? "wood_pickaxe" : (material == Item.ToolMaterial.STONE ? "stone_pickaxe" : "iron_pickaxe")));
 			this.func_77637_a(NeonBlocks.cTab);
@@ -21,7 +21,7 @@ public class CondensedTools
 	
 	
 	// returns the next tier up of the given material
-	public static Item.ToolMaterial getMaterial(Item.ToolMaterial material)
+	public static Item.ToolMaterial getNextTier(Item.ToolMaterial material)
 	{
 		if(material == Item.ToolMaterial.WOOD)
 		{
