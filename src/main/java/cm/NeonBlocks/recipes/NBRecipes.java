@@ -50,7 +50,7 @@ public class NBRecipes {
 	}
 	
 	public boolean isOneOreDict(){
-		return isOre1 ? !isOre2 : false;
+		return isOre1 && !isOre2;
 	}
 	
 	public boolean isAllOreDict(){
