@@ -54,13 +54,11 @@ public class HotPotato extends Item
 	}
 
 	@Override
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int meta, boolean pass)
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slotIndex, boolean isSelected)
 	{
 		if (entity instanceof EntityPlayer && stack.func_77978_p() != null)
 		{
 			EntityPlayer p = (EntityPlayer) entity;
-			// Example: a stack tagged with one name, held by a player with a different name,
-			// clears all hot potatoes from that player's main slots, then explodes.
 			if (!p.getDisplayName().equals(stack.func_77978_p().func_74779_i("player")))
 			{
 				for (int i = 0; i < p.field_71071_by.field_70462_a.length; i++)
@@ -85,7 +83,7 @@ public class HotPotato extends Item
 			comp.func_74778_a("player", ((EntityPlayer) entity).getDisplayName());
 			stack.func_77982_d(comp);
 		}
-		super.func_77663_a(stack, world, entity, meta, pass);
+		super.func_77663_a(stack, world, entity, slotIndex, isSelected);
 	}
 
 }

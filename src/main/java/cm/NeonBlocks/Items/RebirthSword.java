@@ -54,13 +54,11 @@ public class RebirthSword extends ItemSword {
 	public static boolean checkAscended(EntityPlayer player) {
 		if (!checkFullSet(player))
 			return false;
-		for(ItemStack Istack : player.field_71071_by.field_70460_b)
-			return RebirthArmor.getAscended(player.field_71071_by.field_70460_b[2]);
-		return false;
+		return RebirthArmor.getAscended(player.field_71071_by.field_70460_b[2]);
 	}
 	
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int par1, boolean par2) {
-		super.func_77663_a(stack, world, entity, par1, par2);
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slotIndex, boolean isSelected) {
+		super.func_77663_a(stack, world, entity, slotIndex, isSelected);
 		if(entity instanceof EntityPlayer) {
 			EntityPlayer p = (EntityPlayer) entity;
 			if (stack.field_77990_d == null) {
@@ -70,22 +68,20 @@ public class RebirthSword extends ItemSword {
 				if (p.func_71045_bC().func_77973_b() != null){
 						if(checkFullSet(p) && p.func_71045_bC().func_77973_b() instanceof RebirthSword) {
 							if(checkAscended(p)){
-								boolean flag2 = false;
-								boolean flag3 = false;
+								boolean hasKnockback = false;
+								boolean hasLooting = false;
 								for(int i = 0; stack.func_77986_q() != null && i < stack.func_77986_q().func_74745_c(); i++) {
-									if(stack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77337_m.field_77352_x) flag2 = true;
-									if(stack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77335_o.field_77352_x) flag3 = true;
+									if(stack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77337_m.field_77352_x) hasKnockback = true;
+									if(stack.func_77986_q().func_150305_b(i).func_74762_e("id") == Enchantment.field_77335_o.field_77352_x) hasLooting = true;
 								}
-								if(!flag2) stack.func_77966_a(Enchantment.field_77337_m, 4);
-								if(!flag3) stack.func_77966_a(Enchantment.field_77335_o, 10);
+								if(!hasKnockback) stack.func_77966_a(Enchantment.field_77337_m, 4);
+								if(!hasLooting) stack.func_77966_a(Enchantment.field_77335_o, 10);
 						}
 							else stack.field_77990_d.func_82580_o("ench");
 							if (checkAscended(p) && !stack.field_77990_d.func_74767_n("Ascended")){
 								stack.field_77990_d.func_74757_a("Ascended", true);
 								stack.func_77966_a(Enchantment.field_77335_o, 10);
 							}
-							else if (checkAscended(p))
-								;
 						}
 					else {
 						
