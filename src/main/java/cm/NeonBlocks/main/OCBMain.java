@@ -36,7 +36,6 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.UUID;
 
@@ -174,7 +173,7 @@ public class OCBMain {
         FMLCommonHandler.instance().bus().register(new EntityEventHandler());
         try {
             // CoFH energy support is present if its receiver interface can be loaded
-            for (Method m : Class.forName("cofh.api.energy.IEnergyReceiver").getMethods()) hasCofh = true;
+            hasCofh = Class.forName("cofh.api.energy.IEnergyReceiver").getMethods().length > 0;
         } catch (SecurityException s) {
 
         } catch (ClassNotFoundException cl) {
