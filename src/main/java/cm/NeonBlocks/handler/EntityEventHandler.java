@@ -59,7 +59,7 @@ public class EntityEventHandler {
 						player.field_71068_ca--;
 						player.field_71068_ca++;
 						RebirthArmor.setImmune(chest, true);
-						RebirthArmor.setImmunityDelay(chest, OCBMain.immuneLength*20+OCBMain.immuneLastingLength*20);
+						RebirthArmor.setImmunityDelay(chest, OCBMain.immuneCooldown*20+OCBMain.immuneLastingLength*20);
 						RebirthArmor.setImmuneRemaining(chest, OCBMain.immuneLastingLength*20);
 					}
 				}
@@ -68,7 +68,7 @@ public class EntityEventHandler {
 						RebirthArmor.setImmune(chest, false);
 					}
 					else if(!RebirthArmor.hasImmuneRemaining(chest)){
-						RebirthArmor.setImmunityDelay(chest, OCBMain.immuneLength*20+OCBMain.immuneLastingLength*20);
+						RebirthArmor.setImmunityDelay(chest, OCBMain.immuneCooldown*20+OCBMain.immuneLastingLength*20);
 					}
 				}
 				if(RebirthArmor.isImmune(chest)){

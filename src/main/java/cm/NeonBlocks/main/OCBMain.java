@@ -62,7 +62,7 @@ public class OCBMain {
     public static String messageEmerald;
 
     public static int Conversion;
-    public static int immuneLength = 0;
+    public static int immuneCooldown = 0;
     public static int immuneLastingLength;
     public static int bunny_spawn_weight;
     public static int bunny_spawn_min;
@@ -131,7 +131,7 @@ public class OCBMain {
         rebirth_gear_enabled = config.getBoolean("RebirthGear_Enabled", "Rebirth_Armor", true, "--Enables/Disables Rebirth Gear");
         block_teleporter_enabled = config.getBoolean("Block_Teleporter_Enabled", "Block_Teleporter", true, "--Enabled/Disables the Block Teleporter");
         //Rebirth Gear
-        immuneLength = config.getInt("Immunity_Cooldown", "Rebirth_Armor", 1, 0, 100, "--Cooldown for the Rebirth Armor's immunity");
+        immuneCooldown = config.getInt("Immunity_Cooldown", "Rebirth_Armor", 1, 0, 100, "--Cooldown for the Rebirth Armor's immunity");
         immuneLastingLength = config.getInt("Immunity_Length", "Rebirth_Armor", 10, 1, 50, "--How long the Rebirth Armor's immunity lasts");
         dragon_egg_recipe = config.getBoolean("Craft_Dragon_Egg", "Rebirth_Armor", true, "--Determines if you can craft the dragon egg");
         craftLives = config.getBoolean("Craft_Rebirth_Bird", "Rebirth_Lives", true, "--True if you can craft the Rebirth Bird");
