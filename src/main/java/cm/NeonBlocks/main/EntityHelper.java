@@ -51,10 +51,10 @@ public class EntityHelper {
             return level * 17;
 
         } else if (level > 15 && level < 31) {
-            return (int) (1.5 * Math.pow((double) level, 2.0) - 29.5 * level + 360.0);
+            return (int) (1.5 * Math.pow(level, 2.0) - 29.5 * level + 360.0);
 
         } else {
-            return (int) (3.5 * Math.pow((double) level, 2.0) - 151.5 * level + 2220.0);
+            return (int) (3.5 * Math.pow(level, 2.0) - 151.5 * level + 2220.0);
 
         }
     }

@@ -4,11 +4,11 @@ import java.util.UUID;
 
 public class NBTHelper {
     public static UUID getUUIDFromString(String str) {
-        UUID UUID = null;
+        UUID uuid = null;
         try{
-            UUID=UUID.fromString(str);
+            uuid=UUID.fromString(str);
         }catch(Exception e){}
 
-        return UUID;
+        return uuid;
     }
 }

@@ -30,13 +30,12 @@ public class OreDictHelper {
         boolean matches=false;
 
         while(it.hasNext()){
-            ItemStack Istacka=it.next();
-            ItemStack Istack=Istacka.func_77946_l();
+            ItemStack ore=it.next().func_77946_l();
 
-            if(Istack.func_77960_j()==OreDictionary.WILDCARD_VALUE)
-                Istack.func_77964_b(itemstack.func_77960_j());
+            if(ore.func_77960_j()==OreDictionary.WILDCARD_VALUE)
+                ore.func_77964_b(itemstack.func_77960_j());
 
-            if(OreDictionary.itemMatches(Istack,itemstack, true))
+            if(OreDictionary.itemMatches(ore,itemstack, true))
                 matches=true;
         }
 
@@ -44,9 +43,7 @@ public class OreDictHelper {
     }
 
     public static String getNameOfOreDict(ItemStack itemstack) {
-        String s=OreDictionary.getOreName(OreDictionary.getOreID(itemstack));
-
-        return s;
+        return OreDictionary.getOreName(OreDictionary.getOreID(itemstack));
     }
 
     public static ItemStack getFirstMatchingStack(String oreDictName){
