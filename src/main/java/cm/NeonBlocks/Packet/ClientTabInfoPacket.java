@@ -52,8 +52,8 @@ public class ClientTabInfoPacket implements IMessageHandler<ClientTabInfoPacket.
     @SideOnly(Side.CLIENT)
     public IMessage onMessage(TabMessage message, MessageContext ctx) {
         if (ctx.side.isClient()) {
-            World rWorld = Minecraft.func_71410_x().field_71441_e;
-            Entity e = rWorld.func_73045_a(message.pID);
+            World world = Minecraft.func_71410_x().field_71441_e;
+            Entity e = world.func_73045_a(message.pID);
             int tab = message.tab;
 
             if(e instanceof EntityPlayer) {

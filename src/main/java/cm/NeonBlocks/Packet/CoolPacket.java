@@ -56,31 +56,31 @@ public class CoolPacket implements IMessageHandler<CoolPacket.CoolMessage, IMess
 
         if(ctx.side.isServer()) {
 
-            World rWorld = ctx.getServerHandler().field_147369_b.field_70170_p;
+            World world = ctx.getServerHandler().field_147369_b.field_70170_p;
 
-            int integer = message.eID;
+            int entityID = message.eID;
             int slot = message.slot;
 
-            if (rWorld == null) {
+            if (world == null) {
                 return null;
             }
 
-            Entity e = rWorld.func_73045_a(integer);
+            Entity entity = world.func_73045_a(entityID);
 
-            if (e instanceof EntityPlayer) {
+            if (entity instanceof EntityPlayer) {
 
-                if (!e.field_70170_p.field_72995_K) {
+                if (!entity.field_70170_p.field_72995_K) {
 
-                    EntityPlayer p = (EntityPlayer) e;
+                    EntityPlayer player = (EntityPlayer) entity;
 
-                    if(p.field_71070_bA instanceof ContainerUltBag && p.field_71070_bA.func_75139_a(0).field_75224_c.func_70301_a(slot) != null && p.field_71070_bA.func_75139_a(0).field_75224_c.func_70301_a(slot).func_77973_b() == Items.ULTBAG_UPGRADES){
+                    if(player.field_71070_bA instanceof ContainerUltBag && player.field_71070_bA.func_75139_a(0).field_75224_c.func_70301_a(slot) != null && player.field_71070_bA.func_75139_a(0).field_75224_c.func_70301_a(slot).func_77973_b() == Items.ULTBAG_UPGRADES){
 
-                        IExtendedEntityProperties prop = p.getExtendedProperties("cool_stuff_tabs");
+                        IExtendedEntityProperties prop = player.getExtendedProperties("cool_stuff_tabs");
 
                         if (prop instanceof PlayerUnlockedTabs) {
                             ((PlayerUnlockedTabs) prop).unlockTab(((PlayerUnlockedTabs) prop).getLastUnlockedTab() + 1);
-                            ((InventoryUltBag) ((Slot) p.field_71070_bA.field_75151_b.get(0)).field_75224_c).setPlayerData(1, true);
-                            EntityPlayerMP mpPlayer = (EntityPlayerMP) p;
+                            ((InventoryUltBag) ((Slot) player.field_71070_bA.field_75151_b.get(0)).field_75224_c).setPlayerData(1, true);
+                            EntityPlayerMP mpPlayer = (EntityPlayerMP) player;
                             mpPlayer.field_71070_bA.func_75141_a(slot, null);
                         }
                     }

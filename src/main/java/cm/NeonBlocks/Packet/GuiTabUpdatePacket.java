@@ -83,9 +83,9 @@ public class GuiTabUpdatePacket implements IMessageHandler<GuiTabUpdatePacket.me
                 EntityPlayerMP p = ctx.getServerHandler().field_147369_b;
                 PlayerUnlockedTabs tabs = (PlayerUnlockedTabs) p.getExtendedProperties("cool_stuff_tabs");
 
-                IMessage message1 = new GuiTabUpdateClientPacket.message(tab, tabs.getName(tab), tabs.getUnlockedTab(tab));
+                IMessage reply = new GuiTabUpdateClientPacket.message(tab, tabs.getName(tab), tabs.getUnlockedTab(tab));
 
-                PacketHandler.net.sendTo(message1, p);
+                PacketHandler.net.sendTo(reply, p);
             }
         }
 

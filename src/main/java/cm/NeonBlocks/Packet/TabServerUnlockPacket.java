@@ -22,8 +22,8 @@ IMessageHandler<TabServerUnlockPacket.TabServerMessage, IMessage> {
 		public TabServerMessage() {
 		}
 
-		public TabServerMessage(int tabMax) {
-			this.tab = tabMax;
+		public TabServerMessage(int tab) {
+			this.tab = tab;
 		}
 
 		@Override
