@@ -23,21 +23,21 @@ IMessageHandler<UpdateMEPacket.UpdateMEMessage, IMessage> {
 
 	public static class UpdateMEMessage implements IMessage {
 
-		private UUID updateId, entity;
-		public UpdateMEMessage(UUID updateID, UUID entity){
-			this.updateId = updateID;
-			this.entity = entity;
+		private UUID ownerId, entityId;
+		public UpdateMEMessage(UUID ownerId, UUID entityId){
+			this.ownerId = ownerId;
+			this.entityId = entityId;
 		}
 		public UpdateMEMessage(){}
 		@Override
 		public void fromBytes(ByteBuf buf) {
-			this.updateId = NBTHelper.getUUIDFromString(ByteBufUtils.readUTF8String(buf));
-			this.entity = NBTHelper.getUUIDFromString(ByteBufUtils.readUTF8String(buf));
+			this.ownerId = NBTHelper.getUUIDFromString(ByteBufUtils.readUTF8String(buf));
+			this.entityId = NBTHelper.getUUIDFromString(ByteBufUtils.readUTF8String(buf));
 		}
 		@Override
 		public void toBytes(ByteBuf buf) {
-			ByteBufUtils.writeUTF8String(buf, this.updateId.toString());
-			ByteBufUtils.writeUTF8String(buf, this.entity.toString());
+			ByteBufUtils.writeUTF8String(buf, this.ownerId.toString());
+			ByteBufUtils.writeUTF8String(buf, this.entityId.toString());
 		}
 	}
 
@@ -49,9 +49,9 @@ IMessageHandler<UpdateMEPacket.UpdateMEMessage, IMessage> {
 			for(Object o:world.field_72996_f){
 				if(o instanceof Entity){
 					Entity e = (Entity)o;
-					System.out.println(e.func_110124_au().toString()+" : "+message.entity.toString());
-					if(e.func_110124_au().equals(message.entity) && e instanceof EntityME){
-						((EntityME)e).setOwner(message.updateId);
+					System.out.println(e.func_110124_au().toString()+" : "+message.entityId.toString());
+					if(e.func_110124_au().equals(message.entityId) && e instanceof EntityME){
+						((EntityME)e).setOwner(message.ownerId);
 					}
 				}
 			}
