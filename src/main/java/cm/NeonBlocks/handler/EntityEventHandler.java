@@ -80,16 +80,16 @@ public class EntityEventHandler {
 	}
 	
 	@SubscribeEvent
-	public void onPlayerDeath(LivingDeathEvent e){
+	public void onPlayerDeath(LivingDeathEvent event){
 		
-		if(e.entityLiving instanceof EntityPlayer){
+		if(event.entityLiving instanceof EntityPlayer){
 			
-			EntityPlayer p = (EntityPlayer) e.entityLiving;
-			p.getEntityData().func_74768_a("x", (int)p.field_70165_t);
-			p.getEntityData().func_74768_a("y", (int)p.field_70163_u);
-			p.getEntityData().func_74768_a("z", (int)p.field_70161_v);
-			OCBMain.saveCompound.put(p.func_110124_au(), p.getEntityData());
-			OCBMain.saveTabs.put(p.func_110124_au(), ((PlayerUnlockedTabs)p.getExtendedProperties("cool_stuff_tabs")).getLastUnlockedTab());
+			EntityPlayer player = (EntityPlayer) event.entityLiving;
+			player.getEntityData().func_74768_a("x", (int)player.field_70165_t);
+			player.getEntityData().func_74768_a("y", (int)player.field_70163_u);
+			player.getEntityData().func_74768_a("z", (int)player.field_70161_v);
+			OCBMain.saveCompound.put(player.func_110124_au(), player.getEntityData());
+			OCBMain.saveTabs.put(player.func_110124_au(), ((PlayerUnlockedTabs)player.getExtendedProperties("cool_stuff_tabs")).getLastUnlockedTab());
 		}
 		
 	}
@@ -126,7 +126,7 @@ public class EntityEventHandler {
 		ItemStack[] dropItems = OCBMain.saveInventory.get(event.player.func_110124_au());
 		if(dropItems!=null){
 			Random r = new Random();
-			event.player.func_145747_a(new ChatComponentText(ModInfo.Colors.Gold +OCBMain.randomMessages[r.nextInt(6)]));
+			event.player.func_145747_a(new ChatComponentText(ModInfo.Colors.Gold +OCBMain.randomMessages[r.nextInt(OCBMain.randomMessages.length)]));
 			event.player.func_145747_a(new ChatComponentText(ModInfo.Colors.Red + "Lives Left: " +event.player.getEntityData().func_74762_e("coolstuff_lives")));
 			for(int i=0; i<dropItems.length; i++){
 				ItemStack item =dropItems[i];
@@ -173,9 +173,8 @@ public class EntityEventHandler {
 	@SubscribeEvent
 	public void onPlayerJoin(PlayerEvent.PlayerLoggedInEvent event){
 		EntityPlayer player = event.player;
-		if(!player.field_70170_p.field_72995_K&&player instanceof EntityPlayer){
-			EntityPlayer p = player;
-			PlayerUnlockedTabs prop = (PlayerUnlockedTabs)p.getExtendedProperties("cool_stuff_tabs");
+		if(!player.field_70170_p.field_72995_K){
+			PlayerUnlockedTabs prop = (PlayerUnlockedTabs)player.getExtendedProperties("cool_stuff_tabs");
 			IMessage cMessage = new ClientTabInfoPacket.TabMessage(player.func_145782_y(),player.field_70170_p.field_73011_w.field_76574_g, prop.getLastUnlockedTab());
 			
 			PacketHandler.net.sendTo(cMessage, (EntityPlayerMP)player);
