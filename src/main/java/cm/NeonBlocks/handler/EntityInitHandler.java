@@ -26,11 +26,11 @@ public class EntityInitHandler {
 	
 	public static void createEntity(Class entityClass, String entityName, int solidColor, int spotColor)
     {
-        int randomID = EntityRegistry.findGlobalUniqueEntityId();
+        int id = EntityRegistry.findGlobalUniqueEntityId();
 
-        EntityRegistry.registerGlobalEntityID(entityClass, entityName, randomID);
-        EntityRegistry.registerModEntity(entityClass, entityName, randomID, OCBMain.instance, 64, 1, false);
-        EntityList.field_75627_a.put(randomID, new EntityList.EntityEggInfo(randomID, solidColor, spotColor));
+        EntityRegistry.registerGlobalEntityID(entityClass, entityName, id);
+        EntityRegistry.registerModEntity(entityClass, entityName, id, OCBMain.instance, 64, 1, false);
+        EntityList.field_75627_a.put(id, new EntityList.EntityEggInfo(id, solidColor, spotColor));
         EntityRegistry.addSpawn(
         		EntityBunny.class,
         		OCBMain.bunny_spawn_weight,

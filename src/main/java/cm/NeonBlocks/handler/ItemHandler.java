@@ -13,8 +13,8 @@ public class ItemHandler {
     @SubscribeEvent
 	public void handleItemTooltipEvent(ItemTooltipEvent event)
 	{
-		ItemStack items = event.itemStack;
-		Item item = items.func_77973_b();
+		ItemStack stack = event.itemStack;
+		Item item = stack.func_77973_b();
 
 				if(item == Items.woodCoin) {
 					
