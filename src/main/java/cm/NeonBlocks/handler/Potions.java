@@ -13,37 +13,37 @@ public class Potions {
 	        super(id, bad, color);
 	    }
 
-	    public ModPotion setPotionName(String p_76390_1_)
+	    public ModPotion setPotionName(String name)
 	    {
-	        return (ModPotion)super.func_76390_b(p_76390_1_);
+	        return (ModPotion)super.func_76390_b(name);
 	    }
 
-	    public ModPotion setIconIndex(int p_76399_1_, int p_76399_2_)
+	    public ModPotion setIconIndex(int x, int y)
 	    {
-	        return (ModPotion)super.func_76399_b(p_76399_1_, p_76399_2_);
+	        return (ModPotion)super.func_76399_b(x, y);
 	    }
 
-	    public ModPotion setEffectiveness(double p_76404_1_)
+	    public ModPotion setEffectiveness(double effectiveness)
 	    {
-	        return (ModPotion)super.func_76404_a(p_76404_1_);
-	    }
-
-	    @Override
-	    public Potion func_76404_a(double p_76404_1_)
-	    {
-	        return this.setEffectiveness(p_76404_1_);
+	        return (ModPotion)super.func_76404_a(effectiveness);
 	    }
 
 	    @Override
-	    public Potion func_76390_b(String p_76390_1_)
+	    public Potion func_76404_a(double effectiveness)
 	    {
-	        return this.setPotionName(p_76390_1_);
+	        return this.setEffectiveness(effectiveness);
 	    }
 
 	    @Override
-	    public Potion func_76399_b(int p_76399_1_, int p_76399_2_)
+	    public Potion func_76390_b(String name)
 	    {
-	        return this.setIconIndex(p_76399_1_, p_76399_2_);
+	        return this.setPotionName(name);
+	    }
+
+	    @Override
+	    public Potion func_76399_b(int x, int y)
+	    {
+	        return this.setIconIndex(x, y);
 	    }
 	    
 	}
