@@ -43,7 +43,7 @@ public class InventoryBagTab implements IInventory {
 			invPlayer.field_70458_d.registerExtendedProperties("BAGTAB_" + tab, new PlayerTabInventory());
 		} else {
 			inv = (PlayerTabInventory) invPlayer.field_70458_d.getExtendedProperties("BAGTAB_" + tab);
-			items = inv.getItem();
+			items = inv.getItems();
 		}
 		// Read again after registration so that inv always refers to the object stored on the
 		// player, whichever branch ran.

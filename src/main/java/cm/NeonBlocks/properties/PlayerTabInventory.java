@@ -49,11 +49,11 @@ public class PlayerTabInventory implements IExtendedEntityProperties {
 		
 	}
 	
-	public void setItems(ItemStack[] stack){
-		items = stack;
+	public void setItems(ItemStack[] items){
+		this.items = items;
 	}
 	
-	public ItemStack[] getItem(){
+	public ItemStack[] getItems(){
 		return items;
 	}
 }
