@@ -23,14 +23,14 @@ public class BossRuinsGen implements IWorldGenerator{
 	    long randomB = (rand.nextLong()>>3);
 	    
 	    long chunkSeed = randomA*chunkX + randomB*chunkZ ^ world.func_72905_C();
-	    Random rand2 = new Random();
-	    rand2.setSeed(chunkSeed);
+	    Random chunkRand = new Random();
+	    chunkRand.setSeed(chunkSeed);
 	    
-	    int x = (chunkX*16) + rand2.nextInt(16);
-        int z = (chunkZ*16) + rand2.nextInt(16);
+	    int x = (chunkX*16) + chunkRand.nextInt(16);
+        int z = (chunkZ*16) + chunkRand.nextInt(16);
         int y = world.func_72976_f(x, z);
 	    
-	    if(rand2.nextInt(1500) == 1) {
+	    if(chunkRand.nextInt(1500) == 1) {
 	    	world.func_147449_b(x + 7, y, z, Blocks.field_150348_b);
 	    	world.func_147449_b(x + 6, y, z, Blocks.field_150347_e);
 	    	world.func_147449_b(x + 5, y, z, Blocks.field_150347_e);
@@ -61,13 +61,13 @@ public class BossRuinsGen implements IWorldGenerator{
 	    	world.func_147449_b(x + 5, y, z + 3, Blocks.field_150347_e);
 	    	world.func_147449_b(x + 7, y, z + 3, Blocks.field_150347_e);
 	    	world.func_147449_b(x + 7, y + 1, z + 3, Blocks.field_150486_ae);
-	    	setRandomChestSpawn(rand2, world, x + 7, y + 1, z + 3);
+	    	setRandomChestSpawn(chunkRand, world, x + 7, y + 1, z + 3);
 	    	world.func_147449_b(x + 8, y + 1, z + 3, Blocks.field_150359_w);
 	    	world.func_147449_b(x + 9, y + 2, z + 3, Blocks.field_150347_e);
 	    	world.func_147449_b(x + 2, y, z + 4, Blocks.field_150341_Y);
 	    	world.func_147449_b(x + 3, y, z + 4, Blocks.field_150347_e);
 	    	world.func_147449_b(x + 3, y + 1, z + 4, Blocks.field_150486_ae);
-	    	setRandomChestSpawn(rand2, world, x + 3, y + 1, z + 4);
+	    	setRandomChestSpawn(chunkRand, world, x + 3, y + 1, z + 4);
 	    	world.func_147449_b(x + 4, y, z + 4, Blocks.field_150348_b);
 	    	world.func_147449_b(x + 5, y, z + 4, cm.NeonBlocks.Blocks.Blocks.BossStone);
 	    	world.func_147449_b(x + 6, y, z + 4, Blocks.field_150347_e);
@@ -93,7 +93,7 @@ public class BossRuinsGen implements IWorldGenerator{
 	    	world.func_147449_b(x + 5, y, z + 6, Blocks.field_150347_e);
 	    	world.func_147449_b(x + 6, y, z + 6, Blocks.field_150347_e);
 	    	world.func_147449_b(x + 6, y + 1, z + 6, Blocks.field_150486_ae);
-	    	setRandomChestSpawn(rand2, world, x + 6, y + 1, z + 6);
+	    	setRandomChestSpawn(chunkRand, world, x + 6, y + 1, z + 6);
 	    	world.func_147449_b(x + 7, y, z + 6, Blocks.field_150347_e);
 	    	world.func_147449_b(x + 7, y + 1, z + 6, Blocks.field_150347_e);
 	    	world.func_147449_b(x + 7, y + 2, z + 6, Blocks.field_150348_b);
@@ -126,9 +126,9 @@ public class BossRuinsGen implements IWorldGenerator{
 			};
 	
 	public void setRandomChestSpawn(Random random, World world, int x, int y, int z){
-		for(ItemStack i : chestContents)
-			if(i.func_77973_b() != Items.field_151144_bL)
-				i.field_77994_a = random.nextInt(4) + 1;
+		for(ItemStack stack : chestContents)
+			if(stack.func_77973_b() != Items.field_151144_bL)
+				stack.field_77994_a = random.nextInt(4) + 1;
 
 		TileEntity te = world.func_147438_o(x, y, z);
 		if(te != null && te instanceof TileEntityChest) {
