@@ -114,11 +114,11 @@ public class EntityEventHandler {
 		if(event.player==null)return;
 		if(event.player.getEntityData()==null)return;
 		UltimateBag ult = (UltimateBag)Items.ultBag;
-		NBTTagCompound c = OCBMain.saveCompound.get(event.player.func_110124_au());
-		if(c==null)return;
-		ult.setWithFurnaceData(ult.getData(c), event.player.field_71071_by,c);
+		NBTTagCompound saved = OCBMain.saveCompound.get(event.player.func_110124_au());
+		if(saved==null)return;
+		ult.setWithFurnaceData(ult.getData(saved), event.player.field_71071_by,saved);
 
-		event.player.getEntityData().func_74768_a("coolstuff_lives", c.func_74762_e("coolstuff_lives"));
+		event.player.getEntityData().func_74768_a("coolstuff_lives", saved.func_74762_e("coolstuff_lives"));
 		if(!event.player.field_70170_p.field_72995_K){
 			IMessage message = new UnlockTabPacket.TabMessage(OCBMain.saveTabs.get(event.player.func_110124_au())+1);
 			PacketHandler.net.sendTo(message, (EntityPlayerMP)event.player);
@@ -133,9 +133,9 @@ public class EntityEventHandler {
 				if(item==null)continue;
 				if(i<=35)event.player.field_71071_by.func_70441_a(item);
 				else{
-					int x = c.func_74762_e("x");
-					int y = c.func_74762_e("y");
-					int z = c.func_74762_e("z");
+					int x = saved.func_74762_e("x");
+					int y = saved.func_74762_e("y");
+					int z = saved.func_74762_e("z");
 					while(event.player.field_70170_p.func_147439_a(x, y, z)!=Blocks.field_150350_a&&event.player.field_70170_p.func_147439_a(x, y, z)!=Blocks.field_150486_ae){
 						y++;
 					}
