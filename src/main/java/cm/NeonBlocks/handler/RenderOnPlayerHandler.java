@@ -22,7 +22,7 @@ public class RenderOnPlayerHandler {
 	private HashMap<String, EntityHealthPack> packs= new HashMap<>();
 	
 	@SubscribeEvent
-	public void onWorldTick(TickEvent.ClientTickEvent event) {
+	public void onClientTick(TickEvent.ClientTickEvent event) {
 		if(event.phase == TickEvent.Phase.END && Minecraft.func_71410_x().field_71441_e != null) {
 			Minecraft mc = Minecraft.func_71410_x();
 			WorldClient world = mc.field_71441_e;
