@@ -37,13 +37,13 @@ public class EntityElementalFighter extends EntityMob implements IBossDisplayDat
     /**
      * Tick at or after which the next targeting decision runs.
      */
-    private int lastTick;
+    private int nextDecisionTick;
     /**
      * A queued volley: whether it is active, the tick of its next shot, how many shots remain, and
      * the fixed point they aim at.
      */
     private boolean sendRapid;
-    private int lastRapidTick;
+    private int nextRapidTick;
     private int rapidLeft;
     private double rapidX;
     private double rapidY;
@@ -113,7 +113,7 @@ public class EntityElementalFighter extends EntityMob implements IBossDisplayDat
                     // along the unit vector each tick. E.g. an offset of (6, 8) gives distance 10
                     // and adds 0.18 on x and 0.24 on z.
                     if (dist > 9){
-                        double realDist = (double)MathHelper.func_76133_a(dist);
+                        double realDist = MathHelper.func_76133_a(dist);
                         this.field_70159_w += diffX / realDist * 0.5D * 0.6000000238418579D;
                         this.field_70179_y += diffZ / realDist * 0.5D * 0.6000000238418579D;
                     }
@@ -134,22 +134,22 @@ public class EntityElementalFighter extends EntityMob implements IBossDisplayDat
         super.func_70619_bc();
         // Follow-ups fire every 3 ticks. With rapidLeft at 3 they land 3, 6 and 9 ticks after the
         // first shot, and the third one clears sendRapid.
-        if(this.field_70173_aa>=this.lastRapidTick && sendRapid){
+        if(this.field_70173_aa>=this.nextRapidTick && sendRapid){
             //Send another fire with same location
             rapidLeft--;
-            sendRapid = rapidLeft > 0 ? true : false;
-            lastRapidTick = this.field_70173_aa + 3;
+            sendRapid = rapidLeft > 0;
+            nextRapidTick = this.field_70173_aa + 3;
 
             sendProjectileTo(rapidX, rapidY, rapidZ);
         }
 
-        if(this.field_70173_aa >= this.lastTick){
+        if(this.field_70173_aa >= this.nextDecisionTick){
             // The next decision comes 10 to 19 ticks later unless a volley below pushes it further
             // out.
-            lastTick = this.field_70173_aa + 10 + this.field_70146_Z.nextInt(10);
+            nextDecisionTick = this.field_70173_aa + 10 + this.field_70146_Z.nextInt(10);
 
-            int mainEntity = this.getTarget(1);//get primary target
-            if(mainEntity<=0){
+            int targetID = this.getTarget(1);//get primary target
+            if(targetID<=0){
                 //Get player if none exist yet
                 List list = this.field_70170_p.func_82733_a(EntityPlayer.class, this.field_70121_D.func_72314_b(20D, 8D, 20D), entitySelector);
                 // Makes at most 10 random picks from players within 20 blocks horizontally and 8
@@ -170,7 +170,7 @@ public class EntityElementalFighter extends EntityMob implements IBossDisplayDat
                 }
             } else {
                 //Main entity exists, let's connect to it!
-                Entity entity = field_70170_p.func_73045_a(mainEntity);
+                Entity entity = field_70170_p.func_73045_a(targetID);
                 //check to see if entity is alive
                 if(entity != null && entity.func_70089_S())
                 {
@@ -182,14 +182,14 @@ public class EntityElementalFighter extends EntityMob implements IBossDisplayDat
                         //Attack with elemental sparks
                         sendProjectileTo(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
                         sendRapid = true;
-                        lastRapidTick = this.field_70173_aa + 3;
+                        nextRapidTick = this.field_70173_aa + 3;
                         rapidLeft = 3;//follow-up shots at the same position
                         rapidX = entity.field_70165_t;
                         rapidY = entity.field_70163_u;
                         rapidZ = entity.field_70161_v;
                         // After a volley the next decision waits 40 to 59 ticks, so all four
                         // sparks are out before it.
-                        lastTick = this.field_70173_aa + 40 + this.field_70146_Z.nextInt(20);
+                        nextDecisionTick = this.field_70173_aa + 40 + this.field_70146_Z.nextInt(20);
                     } else {
                         //Not an entity in range
                         this.setTarget(1, 0);
@@ -254,13 +254,13 @@ public class EntityElementalFighter extends EntityMob implements IBossDisplayDat
         }
     }
 
-    public void setTarget(int getID, int entityID){
-        // getID 0 addresses slot 17 and getID 1 addresses slot 18.
-        this.field_70180_af.func_75692_b(17 + (getID), entityID);
+    public void setTarget(int index, int entityID){
+        // Index 0 addresses slot 17 and index 1 addresses slot 18.
+        this.field_70180_af.func_75692_b(17 + index, entityID);
     }
 
-    public int getTarget(int getID){
-        return this.field_70180_af.func_75679_c(17 + (getID));
+    public int getTarget(int index){
+        return this.field_70180_af.func_75679_c(17 + index);
     }
 
     protected boolean func_70650_aV()
