@@ -14,19 +14,19 @@ import net.minecraft.world.World;
 
 public class EntityElementalSpark extends EntityFireball {
 
-	public EntityElementalSpark(World par1World) {
-		super(par1World);
+	public EntityElementalSpark(World world) {
+		super(world);
 		this.func_70105_a(0.3125F, 0.3125F);
 	}
 
-	public EntityElementalSpark(World par1World, EntityLivingBase par2EntityLivingBase, double par3, double par5, double par7) {
-		super(par1World, par2EntityLivingBase, par3, par5, par7);
+	public EntityElementalSpark(World world, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
+		super(world, shooter, accelX, accelY, accelZ);
 		this.func_70105_a(0.3125F, 0.3125F);
 	}
 
 	@SideOnly(Side.CLIENT)
-	public EntityElementalSpark(World par1World, double par2, double par4, double par6, double par8, double par10, double par12) {
-		super(par1World, par2, par4, par6, par8, par10, par12);
+	public EntityElementalSpark(World world, double x, double y, double z, double accelX, double accelY, double accelZ) {
+		super(world, x, y, z, accelX, accelY, accelZ);
 		this.func_70105_a(0.3125F, 0.3125F);
 	}
 
@@ -47,19 +47,19 @@ public class EntityElementalSpark extends EntityFireball {
 		super.func_70030_z();
 	}
 
-	protected void func_70227_a(MovingObjectPosition par1MovingObjectPosition) {
+	protected void func_70227_a(MovingObjectPosition hit) {
 		if (!this.field_70170_p.field_72995_K) {
-			if (par1MovingObjectPosition.field_72308_g != null) {
+			if (hit.field_72308_g != null) {
 				if (this.field_70235_a != null) {
-					if (par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76358_a(this.field_70235_a), (float)8) && !par1MovingObjectPosition.field_72308_g.func_70089_S()) {
+					if (hit.field_72308_g.func_70097_a(DamageSource.func_76358_a(this.field_70235_a), 8.0F) && !hit.field_72308_g.func_70089_S()) {
 						this.field_70235_a.func_70691_i(9);
 					}
 				} else {
-					par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.field_76376_m, (float)5);
+					hit.field_72308_g.func_70097_a(DamageSource.field_76376_m, 5.0F);
 				}
 
-				if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase) {
-					EntityLivingBase entityLiving = (EntityLivingBase)par1MovingObjectPosition.field_72308_g;
+				if (hit.field_72308_g instanceof EntityLivingBase) {
+					EntityLivingBase entityLiving = (EntityLivingBase)hit.field_72308_g;
 					entityLiving.func_70690_d(new PotionEffect(Potions.ElementalDelusion.field_76415_H, 500));
 				}
 			}
@@ -69,7 +69,7 @@ public class EntityElementalSpark extends EntityFireball {
 	}
 
 	@Override
-	public boolean func_70097_a(DamageSource par1DamageSource, float par2) {
+	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}
 }
