@@ -29,7 +29,7 @@ public class EntityME extends Entity{
 		this.ownerID = owner;
 		if(!world.field_72995_K) {
 			if(owner != null) {
-				this.field_70180_af.func_75692_b(2, new String(ownerID.toString()));
+				this.field_70180_af.func_75692_b(2, ownerID.toString());
 			}
 		}
 	}
@@ -40,14 +40,14 @@ public class EntityME extends Entity{
 
 	@Override
 	protected void func_70088_a() {
-		this.field_70180_af.func_75682_a(2, new String("null/null".toString()));
+		this.field_70180_af.func_75682_a(2, "null/null");
 	}
 
 	@Override
 	protected void func_70037_a(NBTTagCompound comp) {
 		ownerID = NBTHelper.getUUIDFromString(comp.func_74779_i("ownerID"));
 		if(!field_70170_p.field_72995_K && ownerID != null)
-			this.field_70180_af.func_75692_b(2, new String(ownerID.toString()));
+			this.field_70180_af.func_75692_b(2, ownerID.toString());
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class EntityME extends Entity{
 				if(o instanceof EntityPlayer && ownerID != null)
 					if(((EntityPlayer)o).func_110124_au().equals(ownerID)){
 						EntityPlayer player = (EntityPlayer)o;
-						this.func_70080_a(player.field_70165_t + player.func_70040_Z().field_72450_a * 2, (1.5) + player.field_70163_u + player.func_70040_Z().field_72448_b * 2, player.field_70161_v + player.func_70040_Z().field_72449_c * 2, player.field_70177_z, this.field_70125_A);
+						this.func_70080_a(player.field_70165_t + player.func_70040_Z().field_72450_a * 2, 1.5 + player.field_70163_u + player.func_70040_Z().field_72448_b * 2, player.field_70161_v + player.func_70040_Z().field_72449_c * 2, player.field_70177_z, this.field_70125_A);
 					}
 		}
 	}
@@ -74,7 +74,7 @@ public class EntityME extends Entity{
 	public UUID setOwner(UUID id) {
 		ownerID = id;
 		if(!field_70170_p.field_72995_K)
-			this.field_70180_af.func_75692_b(2, new String(ownerID.toString()));
+			this.field_70180_af.func_75692_b(2, ownerID.toString());
 		return this.func_110124_au();
 	}
 	
@@ -82,10 +82,10 @@ public class EntityME extends Entity{
 		if(this.field_70180_af.func_75685_c() != null){
 			for(Object o : this.field_70180_af.func_75685_c()){
 				if(o instanceof DataWatcher.WatchableObject) {
-					Object ao = ((DataWatcher.WatchableObject)o).func_75669_b();
+					Object value = ((DataWatcher.WatchableObject)o).func_75669_b();
 					
-					if(ao instanceof String) {
-						return NBTHelper.getUUIDFromString((String)ao);
+					if(value instanceof String) {
+						return NBTHelper.getUUIDFromString((String)value);
 					}
 				}
 			}
