@@ -16,10 +16,10 @@ public class RenderEF extends RenderLiving
 	}
 	
 	@Override
-	public void func_76986_a(Entity entity, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		BossStatus.func_82824_a((IBossDisplayData)entity, true);
-		super.func_76986_a(entity, par2, par4, par6, par8, par9);
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 	}
 	
 	@Override

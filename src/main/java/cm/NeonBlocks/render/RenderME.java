@@ -13,22 +13,22 @@ import org.lwjgl.opengl.GL11;
 
 public class RenderME extends Render
 {
-	public void func_76986_a(Entity entity, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
-		EntityME myself = (EntityME) entity;
+		EntityME explosive = (EntityME) entity;
 		Minecraft m = Minecraft.func_71410_x();
 		EntityPlayer mainPlayer = m.field_71439_g;
 		EntityPlayer player = null;
 		try
 		{
-			if(!mainPlayer.func_110124_au().equals(myself.getOwner()))
+			if(!mainPlayer.func_110124_au().equals(explosive.getOwner()))
 			{
 				for(Object ob : m.field_71441_e.field_73010_i)
 				{
 					if(ob instanceof EntityPlayer)
 					{
 						EntityPlayer p = (EntityPlayer) ob;
-						if(p.func_110124_au().equals(myself.getOwner()))
+						if(p.func_110124_au().equals(explosive.getOwner()))
 						{
 							mainPlayer = p;
 						}

@@ -21,11 +21,11 @@ public class RenderMEBlock extends TileEntitySpecialRenderer
 	}
 	
 	@Override
-	public void func_147500_a(TileEntity te, double p1, double p2, double p3, float p4)
+	public void func_147500_a(TileEntity te, double x, double y, double z, float partialTicks)
 	{
 		GL11.glPushMatrix();
 		{
-			GL11.glTranslatef((float)p1, (float)p2, (float)p3);
+			GL11.glTranslatef((float)x, (float)y, (float)z);
 			GL11.glScalef(-1, -1, 1);
 			GL11.glColor4f(1, 1, 1, 1);
 			GL11.glTranslatef(-0.5f, -1.5f, 0.5f);

@@ -25,12 +25,12 @@ public class RenderRISBlock extends TileEntitySpecialRenderer
 	}
 	
 	@Override
-	public void func_147500_a(TileEntity te, double p1, double p2, double p3, float p4)
+	public void func_147500_a(TileEntity te, double x, double y, double z, float partialTicks)
 	{
 		TileEntityRIS tile = (TileEntityRIS)te;
 		GL11.glPushMatrix();
 		{
-			GL11.glTranslatef((float)p1, (float)p2, (float)p3);
+			GL11.glTranslatef((float)x, (float)y, (float)z);
 			GL11.glScalef(-1, -1, 1);
 			GL11.glColor4f(1, 1, 1, 1);
 			GL11.glTranslatef(-0.5f, -1.5f, 0.5f);
@@ -48,7 +48,7 @@ public class RenderRISBlock extends TileEntitySpecialRenderer
 			EntityItem item = new EntityItem(te.func_145831_w(), 0, 0, 0, stack);
 			GL11.glPushMatrix();
 			{
-				GL11.glTranslatef((float)p1 + 0.5f, (float)p2 + 1.1f, (float)p3 + 0.5f);
+				GL11.glTranslatef((float)x + 0.5f, (float)y + 1.1f, (float)z + 0.5f);
 				GL11.glRotatef(tile.stackRotation, 0, 1, 0);
 				RenderManager.field_78727_a.func_147940_a(item, 0, 0, 0, 0, 0);
 			}
