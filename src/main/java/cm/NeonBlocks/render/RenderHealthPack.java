@@ -55,20 +55,20 @@ public class RenderHealthPack extends Render
 		return texture_health;
 	}
 	
-	private float interpolateRotation(float par1, float par2, float par3)
+	private float interpolateRotation(float prevYaw, float yaw, float partialTicks)
 	{
-		float f3;
+		float diff = yaw - prevYaw;
 
-        for (f3 = par2 - par1; f3 < -180.0F; f3 += 360.0F)
+        while (diff < -180.0F)
         {
-            ;
+            diff += 360.0F;
         }
 
-        while (f3 >= 180.0F)
+        while (diff >= 180.0F)
         {
-            f3 -= 360.0F;
+            diff -= 360.0F;
         }
 
-        return par1 + par3 * f3;
+        return prevYaw + partialTicks * diff;
 	}
 }
