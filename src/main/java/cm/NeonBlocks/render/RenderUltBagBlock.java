@@ -45,9 +45,6 @@ public class RenderUltBagBlock extends TileEntitySpecialRenderer{
 			{
 				func_147499_a(RenderUltBagItem.textures[te.func_145831_w().func_72805_g(te.field_145851_c, te.field_145848_d, te.field_145849_e)]);
 			} 
-			if(te instanceof TileEntityUltBag)
-			{
-			}
 			bag.func_78088_a(null, 0, 0, 0, 0, 0, 0.0625F + 0.04F);
 		}
 		GL11.glPopMatrix();
