@@ -26,7 +26,7 @@ public class ModelRArmor extends ModelBiped {
 	ModelRenderer LSholder3;
 	ModelRenderer RSholder;
 	ModelRenderer RSholder1;
-	ModelRenderer Rsholder2;
+	ModelRenderer RSholder2;
 	ModelRenderer RSholder3;
 	ModelRenderer Back1;
 	ModelRenderer Back2;
@@ -171,12 +171,12 @@ public class ModelRArmor extends ModelBiped {
 		this.RSholder1.func_78787_b(64, 32);
 		this.RSholder1.field_78809_i = true;
 		setRotation(this.RSholder1, -0.4014257F, 0.0F, -0.6283185F);
-		this.Rsholder2 = new ModelRenderer(this, 37, 7);
-		this.Rsholder2.func_78789_a(-10.0F, 1.0F, -7.0F, 3, 1, 1);
-		this.Rsholder2.func_78793_a(0.0F, 0.0F, 0.0F);
-		this.Rsholder2.func_78787_b(64, 32);
-		this.Rsholder2.field_78809_i = true;
-		setRotation(this.Rsholder2, 0.0F, 0.7853982F, 0.0F);
+		this.RSholder2 = new ModelRenderer(this, 37, 7);
+		this.RSholder2.func_78789_a(-10.0F, 1.0F, -7.0F, 3, 1, 1);
+		this.RSholder2.func_78793_a(0.0F, 0.0F, 0.0F);
+		this.RSholder2.func_78787_b(64, 32);
+		this.RSholder2.field_78809_i = true;
+		setRotation(this.RSholder2, 0.0F, 0.7853982F, 0.0F);
 		this.RSholder3 = new ModelRenderer(this, 47, 3);
 		this.RSholder3.func_78789_a(-7.0F, -5.0F, 0.0F, 1, 3, 1);
 		this.RSholder3.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -339,7 +339,7 @@ public class ModelRArmor extends ModelBiped {
 
 		this.field_78112_f.func_78792_a(this.RSholder);
 		this.field_78112_f.func_78792_a(this.RSholder1);
-		this.field_78112_f.func_78792_a(this.Rsholder2);
+		this.field_78112_f.func_78792_a(this.RSholder2);
 		this.field_78112_f.func_78792_a(this.RSholder3);
 
 		this.field_78116_c.func_78792_a(this.Helm1);
