@@ -55,22 +55,22 @@ public class ModelRP extends ModelBase
   
     // The first four float arguments act as flags (1 = render) for the four sides
     @Override
-    public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+    public void func_78088_a(Entity entity, float side1, float side2, float side3, float side4, float headPitch, float scale)
     {
-      super.func_78088_a(par1Entity, par2, par3, par4, par5, par6, par7);
-      setRotationAngles(par2, par3, par4, par5, par6, par7);
-      Mid.func_78785_a(par7);
-      if(par2 == 1) {
-          Side1.func_78785_a(par7);
+      super.func_78088_a(entity, side1, side2, side3, side4, headPitch, scale);
+      setRotationAngles(side1, side2, side3, side4, headPitch, scale);
+      Mid.func_78785_a(scale);
+      if(side1 == 1) {
+          Side1.func_78785_a(scale);
       }
-      if(par3 == 1) {
-          Side2.func_78785_a(par7);
+      if(side2 == 1) {
+          Side2.func_78785_a(scale);
       }
-      if(par4 == 1) {
-          Side3.func_78785_a(par7);
+      if(side3 == 1) {
+          Side3.func_78785_a(scale);
       }
-      if(par5 == 1) {
-          Side4.func_78785_a(par7);
+      if(side4 == 1) {
+          Side4.func_78785_a(scale);
       }
 
 
