@@ -176,16 +176,16 @@ public class ModelEF extends ModelBase
   }
   
   @Override
-  public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    super.func_78088_a(par1Entity, par2, par3, par4, par5, par6, par7);
-    setRotationAngles(par2, par3, par4, par5, par6, par7);
-    head.func_78785_a(par7);
-    body.func_78785_a(par7);
-    rightarm.func_78785_a(par7);
-    leftarm.func_78785_a(par7);
-    rightleg.func_78785_a(par7);
-    leftleg.func_78785_a(par7);
+    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    head.func_78785_a(scale);
+    body.func_78785_a(scale);
+    rightarm.func_78785_a(scale);
+    leftarm.func_78785_a(scale);
+    rightleg.func_78785_a(scale);
+    leftleg.func_78785_a(scale);
   }
   
   private void setRotation(ModelRenderer model, float x, float y, float z)

@@ -37,23 +37,23 @@ public class ModelHealthPack extends ModelBase
   /**
   * Renders the model attached to its parent entity, tilted while the parent sneaks.
   * 
-  * @param par1Entity The EntityHealthPack instance so it can reference it
-  * @param par7 The render scale
+  * @param pack The EntityHealthPack instance so it can reference it
+  * @param scale The render scale
   */
-  public void render(EntityHealthPack par1Entity, float par2, float par3, float par4, float par5, float par6, float par7)
+  public void render(EntityHealthPack pack, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    super.func_78088_a(par1Entity, par2, par3, par4, par5, par6, par7);
-    setRotationAngles(par2, par3, par4, par5, par6, par7);
+    super.func_78088_a(pack, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     
     this.PackBase.field_78795_f = 0F;
     this.PackSign.field_82907_q = -0.125F;
     this.PackSign.field_82908_p = -0.1F;
     
-    if(par1Entity.parent.func_70093_af()) {
+    if(pack.parent.func_70093_af()) {
         this.PackBase.field_78795_f = 0.5F;
     }
     
-    PackBase.func_78785_a(par7);
+    PackBase.func_78785_a(scale);
 
     
 
@@ -62,14 +62,14 @@ public class ModelHealthPack extends ModelBase
     /**
      * Renders the model without a parent entity.
      * 
-     * @param par7 The render scale
+     * @param scale The render scale
      */
-    public void render(float par7)
+    public void render(float scale)
     {
         this.PackBase.field_78795_f = 0F;
         this.PackSign.field_82907_q = -0.125F;
         this.PackSign.field_82908_p = -0.1F;
-        PackBase.func_78785_a(par7);
+        PackBase.func_78785_a(scale);
     }
   
   private void setRotation(ModelRenderer model, float x, float y, float z)
