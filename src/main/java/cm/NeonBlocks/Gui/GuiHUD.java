@@ -29,14 +29,14 @@ public class GuiHUD extends Gui {
     public void onRenderExpBar(RenderGameOverlayEvent event) {
         if (event.isCancelable() || (event.type != RenderGameOverlayEvent.ElementType.EXPERIENCE)) {
             return;
-        } else if (render == false)
+        } else if (!render)
             return;
         int xPos = 2,
                 yPos = 2;
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(false);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glDisable(GL11.GL_ALPHA_TEST);
 
